@@ -1,0 +1,543 @@
+/*
+ * Runs a body fat calculator that takes weight and waist, plus hip, wrist and forearm for women,
+ * in metric or US units, estimates lean body weight and shows the fat percentage in a dialog.
+ * onCreate does all the wiring: it reads the ad consent flag from preferences, prepares an
+ * interstitial ad, binds the views and attaches listeners for calculate, reset, unit change and
+ * gender change. The gender listener shows or hides the extra fields and the unit listener
+ * relabels them. The calculate and reset listeners read whichever radio buttons are checked at
+ * click time. Leaving through the toolbar or the back button shows a loaded interstitial first,
+ * and its close handler finishes the activity; the options menu covers consent, privacy, rating,
+ * sharing and contact.
+ */
+package epic.workout.diet;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * Screen for the body fat calculation; all state lives in view fields bound once in onCreate and
+ * in the two checked-id fields refreshed on each button click.
+ */
+public class BodyFatCalculator extends AppCompatActivity {
+    /**
+     * Rows and unit labels for the hip, wrist and forearm inputs; the gender listener toggles all
+     * of them together between VISIBLE and GONE.
+     */
+    LinearLayout cms1, cms2, cms3, linFor, linWrist, linHip, linEdtFor, linEdtHip, linEdtWrist;
+    ImageView btnCheck, btnReset;
+    EditText edtWeight, edtHeight, edtHip, edtWrist, edtForearm;
+    TextView txtYears, txtWeight, txtHeight, txtHip, txtWrist, txtFroearm, txtResult;
+    SharedPreferences spref;
+    /**
+     * ads_const is read from the "pref_ads" preferences in onCreate; zero selects a standard ad
+     * request, any other value a non-personalized one.
+     */
+    int ads_const, ad_code;
+    AlertDialog alertDialog;
+    RadioButton rdMale, rdFemale, rdMetricUnit, rdUSUnit;
+    /**
+     * Checked ids of the gender group (selectdeId) and the unit group (selecetdID), re-read from
+     * the radio groups on every calculate or reset click.
+     */
+    int selectdeId, selecetdID;
+    Context context;
+
+    RadioGroup rgGender, rgUnit;
+
+    Toolbar toolbar;
+
+    /**
+     * Created in every onCreate, so the navigation and back handlers never see it null in
+     * practice; it is only configured and loaded when ads are active.
+     */
+    InterstitialAd mInterstitialAd1;
+
+    /**
+     * Builds an ad request and starts loading into mInterstitialAd1; the request differs only in
+     * whether the non-personalized extras bundle is attached, chosen by ads_const.
+     */
+    private void requestNewInterstitial() {
+        if (ads_const == 0) {
+            AdRequest adRequest = new AdRequest.Builder()
+                    .addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID")
+                    .build();
+            mInterstitialAd1.loadAd(adRequest);
+        } else {
+            // A non-zero ads_const attaches the AdMobAdapter extras so the request asks for
+            // non-personalized ads.
+            AdRequest adRequest = new AdRequest.Builder()
+                    .addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID")
+                    .addNetworkExtrasBundle(AdMobAdapter.class, getNonPersonalizedAdsBundle())
+                    .build();
+
+            mInterstitialAd1.loadAd(adRequest);
+        }
+    }
+
+    /**
+     * Returns a fresh bundle holding "npa" = "1", the AdMob network extra that requests
+     * non-personalized ads; a new bundle is built on each call.
+     */
+    public Bundle getNonPersonalizedAdsBundle() {
+        Bundle extras = new Bundle();
+        extras.putString("npa", "1");
+        return extras;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_bodyfat);
+        // Mode 0 is Context.MODE_PRIVATE; when the key is absent, ads_const defaults to 0 and
+        // standard ads are requested.
+        spref = getSharedPreferences("pref_ads", 0);
+        ads_const = spref.getInt("ads_const", 0);
+        MobileAds.initialize(this,
+                "ca-app-pub-0000000000000000~0000000000");
+        mInterstitialAd1 = new InterstitialAd(this);
+        // With ads inactive the ad object has no unit id and never loads, so isLoaded stays false
+        // and the exit handlers simply finish.
+        if (Epic_const.isActive_adMob) {
+            // Any exception while configuring the ad is swallowed; the screen still works, and the
+            // exits fall back to finish because no ad ever loads.
+            try {
+                mInterstitialAd1.setAdUnitId(Epic_const.INTRESTITIAL_AD_PUB_ID);
+                // Closing a shown interstitial queues the next ad load and then finishes the
+                // activity, so showing the ad on exit still ends the screen once it is dismissed.
+                mInterstitialAd1.setAdListener(new AdListener() {
+                    @Override
+                    public void onAdClosed() {
+                        requestNewInterstitial();
+                        finish();
+                    }
+                });
+                requestNewInterstitial();
+            } catch (Exception e) {
+            }
+        }
+        toolbar = (Toolbar) findViewById(R.id.toolbarBodyFat);
+        setSupportActionBar(toolbar);
+        // The up arrow is shown, but its click goes to the navigation listener below rather than
+        // the default up navigation.
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        // Toolbar back: shows the interstitial when one is ready, leaving finish to its onAdClosed
+        // handler, otherwise finishes right away.
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mInterstitialAd1 == null) {
+                    finish();
+                } else if (mInterstitialAd1.isLoaded()) {
+                    mInterstitialAd1.show();
+                } else {
+                    finish();
+                }
+            }
+        });
+        linFor = (LinearLayout) findViewById(R.id.linFor);
+        linWrist = (LinearLayout) findViewById(R.id.linWrist);
+        linHip = (LinearLayout) findViewById(R.id.linHip);
+        linEdtFor = (LinearLayout) findViewById(R.id.linEdtFor);
+        linEdtHip = (LinearLayout) findViewById(R.id.linEdtHip);
+        linEdtWrist = (LinearLayout) findViewById(R.id.linEdtWrist);
+        cms1 = (LinearLayout) findViewById(R.id.cms1);
+        cms2 = (LinearLayout) findViewById(R.id.cms2);
+        cms3 = (LinearLayout) findViewById(R.id.cms3);
+        edtWeight = (EditText) findViewById(R.id.edtBMRWeight1);
+        edtHeight = (EditText) findViewById(R.id.edtBMRHeight1);
+        edtHip = (EditText) findViewById(R.id.edtBMRHip1);
+        edtWrist = (EditText) findViewById(R.id.edtBMRWrist1);
+        edtForearm = (EditText) findViewById(R.id.edtBMRForearm1);
+        txtWeight = (TextView) findViewById(R.id.txtBMRWeight1);
+        txtHeight = (TextView) findViewById(R.id.txtBMRHeight1);
+        txtFroearm = (TextView) findViewById(R.id.txtBMRForearm);
+        txtHip = (TextView) findViewById(R.id.txtBMRHip);
+        txtWrist = (TextView) findViewById(R.id.txtBMRWrist);
+        rgGender = (RadioGroup) findViewById(R.id.rgBMRGender1);
+        rgUnit = (RadioGroup) findViewById(R.id.rgBMRUnit1);
+        btnCheck = (ImageView) findViewById(R.id.btnBMRCal1);
+        btnReset = (ImageView) findViewById(R.id.btnDel1);
+        rdMale = (RadioButton) findViewById(R.id.rdBMRMale11);
+        rdFemale = (RadioButton) findViewById(R.id.rdBMRfemale1);
+        rdMetricUnit = (RadioButton) findViewById(R.id.rdBMRMetricUnit1);
+        rdUSUnit = (RadioButton) findViewById(R.id.rdBMRUsUnit1);
+
+        btnCheck.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                // Missing fields only raise toasts and do not stop the calculation; an empty field
+                // later makes Float.parseFloat throw, which the branch's catch logs, so no result
+                // dialog appears.
+                if (TextUtils.isEmpty(edtWeight.getText())) {
+                    Toast.makeText(getApplicationContext(), "Please Enter Weight", Toast.LENGTH_SHORT).show();
+                }
+                if (TextUtils.isEmpty(edtHeight.getText())) {
+                    Toast.makeText(getApplicationContext(), "Please Enter Waist", Toast.LENGTH_SHORT).show();
+                }
+
+                selectdeId = rgGender.getCheckedRadioButtonId();
+                selecetdID = rgUnit.getCheckedRadioButtonId();
+
+                // The three extra fields are checked only for the female selection, since they
+                // stay hidden for males.
+                if (selectdeId == R.id.rdBMRfemale1) {
+                    if (TextUtils.isEmpty(edtForearm.getText())) {
+                        Toast.makeText(getApplicationContext(), "Please Enter Forearm", Toast.LENGTH_SHORT).show();
+                    }
+                    if (TextUtils.isEmpty(edtWrist.getText())) {
+                        Toast.makeText(getApplicationContext(), "Please Enter Wrist", Toast.LENGTH_SHORT).show();
+                    }
+                    if (TextUtils.isEmpty(edtHip.getText())) {
+                        Toast.makeText(getApplicationContext(), "Please Enter Hip", Toast.LENGTH_SHORT).show();
+                    }
+                }
+
+                // Each branch estimates lean body weight, then reports the fat share as a percentage
+                if (selectdeId == R.id.rdBMRMale11) {
+                    if (selecetdID == R.id.rdBMRMetricUnit1) {
+
+                        try {
+                            float weight = Float.parseFloat(edtWeight.getText().toString());
+                            float height = Float.parseFloat(edtHeight.getText().toString());
+                            // Hip and wrist are cleared after parsing, while weight and waist stay
+                            // in place, so the user can adjust one value and recalculate.
+                            edtHip.setText("");
+                            edtWrist.setText("");
+                            float bodyfat = 0f;
+                            bodyfat = ((1.082f * weight) + 94.42f - (height * 4.15f));
+                            // Converts lean weight to a fat percentage: for example, weight 80 and
+                            // lean 60 give (80 - 60) * 100 / 80 = 25. A weight of 0 divides by
+                            // zero in float arithmetic and shows Infinity or NaN instead of
+                            // throwing.
+                            bodyfat = ((weight - bodyfat) * 100) / weight;
+                            showMessage(BodyFatCalculator.this, "Body Fat Result", "Body Fat  " + bodyfat);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
+                if (selectdeId == R.id.rdBMRfemale1) {
+                    if (selecetdID == R.id.rdBMRMetricUnit1) {
+
+                        try {
+                            // All five values are parsed before any field is cleared, so the
+                            // inputs are captured even though the form is emptied afterwards.
+                            float weight = Float.parseFloat(edtWeight.getText().toString());
+                            float height = Float.parseFloat(edtHeight.getText().toString());
+                            float hip = Float.parseFloat(edtHip.getText().toString());
+                            float wrist = Float.parseFloat(edtWrist.getText().toString());
+                            float forearm = Float.parseFloat(edtForearm.getText().toString());
+                            edtHip.setText("");
+                            edtWrist.setText("");
+                            edtForearm.setText("");
+                            edtWeight.setText("");
+                            edtHeight.setText("");
+                            float bodyfat = 0f;
+                            // Lean weight estimate from weight, wrist, waist (stored in height),
+                            // hip and forearm, each with its own coefficient; wrist is divided by
+                            // 3.14 instead of multiplied.
+                            bodyfat = ((0.732f * weight) + 8.987f + (wrist / 3.14f)
+                                    - (height * 0.157f) - (hip * 0.249f) + (forearm * 0.434f));
+                            bodyfat = ((weight - bodyfat) * 100) / weight;
+                            showMessage(BodyFatCalculator.this, "Body Fat Result", "Body Fat  " + bodyfat);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
+
+                if (selectdeId == R.id.rdBMRMale11) {
+                    if (selecetdID == R.id.rdBMRUsUnit1) {
+
+                        try {
+                            float weight = Float.parseFloat(edtWeight.getText().toString());
+                            float height = Float.parseFloat(edtHeight.getText().toString());
+                            edtHip.setText("");
+                            edtWrist.setText("");
+                            // Pounds become kilograms by dividing by 2.2, and the waist in inches
+                            // becomes centimetres by multiplying by 2.54 inside the formula below.
+                            float weightKg = weight / 2.2f;
+                            float bodyfat = 0f;
+                            bodyfat = ((0.732f * weightKg) + 8.987f - (height * 2.54f * 4.15f));
+                            bodyfat = ((weightKg - bodyfat) * 100) / weight;
+                            showMessage(BodyFatCalculator.this, "Body Fat Result", "Body Fat  " + bodyfat);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
+                if (selectdeId == R.id.rdBMRfemale1) {
+                    if (selecetdID == R.id.rdBMRUsUnit1) {
+
+                        try {
+                            float weight = Float.parseFloat(edtWeight.getText().toString());
+                            float height = Float.parseFloat(edtHeight.getText().toString());
+                            float hip = Float.parseFloat(edtHip.getText().toString());
+                            float wrist = Float.parseFloat(edtWrist.getText().toString());
+                            float forearm = Float.parseFloat(edtForearm.getText().toString());
+                            edtHip.setText("");
+                            edtWrist.setText("");
+                            edtForearm.setText("");
+                            edtWeight.setText("");
+                            edtHeight.setText("");
+                            // Converts pounds to kilograms in place, so the percentage below uses
+                            // kilograms both for the difference and for the divisor.
+                            weight = weight / 2.2f;
+                            float bodyfat = 0f;
+                            // Each inch measurement is scaled by 2.54 to centimetres before the
+                            // same coefficients used in the metric female branch are applied.
+                            bodyfat = ((0.732f * weight) + 8.987f + (wrist * 2.54f / 3.14f)
+                                    - (height * 2.54f * 0.157f) - (hip * 2.54f * 0.249f) + (forearm * 2.54f * 0.434f));
+                            bodyfat = ((weight - bodyfat) * 100) / weight;
+                            showMessage(BodyFatCalculator.this, "Body Fat Result", "Body Fat  " + bodyfat);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
+            }
+
+        });
+        // Clears weight and waist every time, then the extra fields according to the gender
+        // checked now; forearm is cleared only when female is selected.
+        btnReset.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                edtWeight.setText("");
+                edtHeight.setText("");
+                selectdeId = rgGender.getCheckedRadioButtonId();
+                selecetdID = rgUnit.getCheckedRadioButtonId();
+                if (selectdeId == R.id.rdBMRfemale1) {
+                    edtHip.setText("");
+                    edtWrist.setText("");
+                    edtForearm.setText("");
+                    edtWeight.setText("");
+                    edtHeight.setText("");
+                }
+                if (selectdeId == R.id.rdBMRMale11) {
+                    edtHip.setText("");
+                    edtWrist.setText("");
+                }
+            }
+        });
+
+        // Changing the unit only relabels the fields; the hints are set identically in both
+        // branches, and already typed values are not converted.
+        rgUnit.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+
+            @Override
+            public void onCheckedChanged(RadioGroup rGroup, int checkedId) {
+                try {
+                    // US units label weight in pounds and every length in inches, matching the 2.2
+                    // and 2.54 conversions in the calculate listener.
+                    if (checkedId == R.id.rdBMRUsUnit1) {
+                        edtWeight.setHint("Enter Weight in ");
+                        edtHeight.setHint("Enter Waist in ");
+                        edtForearm.setHint("Enter Forearm in ");
+                        edtWrist.setHint("Enter Wrist in ");
+                        edtHip.setHint("Enter Hip in ");
+                        txtWeight.setText("Pounds / LBs");
+                        txtHeight.setText("Inches");
+                        txtFroearm.setText("Inches");
+                        txtWrist.setText("Inches");
+                        txtHip.setText("Inches");
+                    }
+                    if (checkedId == R.id.rdBMRMetricUnit1) {
+                        edtWeight.setHint("Enter Weight in ");
+                        edtHeight.setHint("Enter Waist in ");
+                        edtForearm.setHint("Enter Forearm in ");
+                        edtWrist.setHint("Enter Wrist in ");
+                        edtHip.setHint("Enter Hip in ");
+                        txtWeight.setText("Kgs");
+                        txtHeight.setText("Cms");
+                        txtFroearm.setText("Cms");
+                        txtWrist.setText("Cms");
+                        txtHip.setText("Cms");
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+
+        // GONE rather than INVISIBLE, so the hidden rows take no space in the male layout; the
+        // values already entered stay in the fields.
+        rgGender.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+
+            @Override
+            public void onCheckedChanged(RadioGroup rGroup, int checkedId) {
+                if (checkedId == R.id.rdBMRfemale1) {
+                    linFor.setVisibility(View.VISIBLE);
+                    linWrist.setVisibility(View.VISIBLE);
+                    linHip.setVisibility(View.VISIBLE);
+                    linEdtWrist.setVisibility(View.VISIBLE);
+                    linEdtHip.setVisibility(View.VISIBLE);
+                    linEdtFor.setVisibility(View.VISIBLE);
+                    cms1.setVisibility(View.VISIBLE);
+                    cms2.setVisibility(View.VISIBLE);
+                    cms3.setVisibility(View.VISIBLE);
+                }
+                if (checkedId == R.id.rdBMRMale11) {
+                    linFor.setVisibility(View.GONE);
+                    linWrist.setVisibility(View.GONE);
+                    linHip.setVisibility(View.GONE);
+                    linEdtWrist.setVisibility(View.GONE);
+                    linEdtHip.setVisibility(View.GONE);
+                    linEdtFor.setVisibility(View.GONE);
+                    cms1.setVisibility(View.GONE);
+                    cms2.setVisibility(View.GONE);
+                    cms3.setVisibility(View.GONE);
+                }
+            }
+        });
+
+    }
+
+    /**
+     * Shows a modal result dialog with title and message wrapped in black font tags through
+     * Html.fromHtml; setCancelable(false) means only the Close button dismisses it.
+     */
+    public void showMessage(Context context, String title, String message) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle(Html.fromHtml("<font color='#000000'>" + title + "</font>"))
+                .setMessage(
+                        Html.fromHtml("<font color='#000000'>" + message + "</font>"))
+                .setCancelable(false)
+                .setNegativeButton("Close",
+                        new DialogInterface.OnClickListener() {
+                            public void onClick(DialogInterface dialog, int id) {
+                                dialog.cancel();
+                            }
+                        });
+        AlertDialog alert = builder.create();
+        alert.show();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflates menu_main into the toolbar menu; returning true makes the menu appear.
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Handle item selection
+        switch (item.getItemId()) {
+            case R.id.change_consent:
+                // Opens the consent screen, letting the user change the choice stored under
+                // "ads_const", which the next onCreate reads.
+                Intent exitapp = new Intent(this, ChangeConsent_Activity.class);
+                startActivity(exitapp);
+                return true;
+            case R.id.txt_privacy:
+                Intent priintent = new Intent(this, Privacy_Policy_activity.class);
+                priintent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(priintent);
+                return true;
+
+            case R.id.rate_us:
+                // Opens the Play Store listing for this app's package only when a network is
+                // active or connecting, otherwise shows a toast.
+                if (isOnline()) {
+                    Intent i = new Intent(Intent.ACTION_VIEW);
+                    i.setData(Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName()));
+                    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivity(i);
+                } else {
+                    Toast.makeText(getApplicationContext(), "No Internet Connection..", Toast.LENGTH_SHORT).show();
+                }
+                return true;
+            case R.id.share_app:
+                if (isOnline()) {
+                    // Shares a plain-text message with the store link through a system chooser,
+                    // again only when online.
+                    Intent login = new Intent(Intent.ACTION_SEND);
+                    login.setType("text/plain");
+                    login.putExtra(Intent.EXTRA_TEXT, "Hi! I'm using a great Workout &amp; Diet application. http://play.google.com/store/apps/details?id="
+                            + getPackageName());
+                    login.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    startActivity(Intent.createChooser(login, "Share with Friends"));
+                } else {
+                    Toast.makeText(getApplicationContext(), "No Internet Connection..", Toast.LENGTH_SHORT).show();
+                }
+                return true;
+            case R.id.contact:
+
+                // The message/rfc822 type limits the chooser to mail apps; without any handler,
+                // the ActivityNotFoundException is caught and the tap does nothing.
+                Intent mailIntent = new Intent(Intent.ACTION_SEND);
+                mailIntent.setType("message/rfc822");
+                mailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"contact@studio.example"});
+                mailIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                mailIntent.putExtra(Intent.EXTRA_TEXT, "");
+                try {
+                    startActivity(Intent.createChooser(mailIntent, "Send mail..."));
+                } catch (ActivityNotFoundException ex) {
+
+                }
+                return true;
+
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+    }
+
+    /**
+     * True only when an active network exists and is connected or connecting; getActiveNetworkInfo
+     * returns null when there is no network, which yields false.
+     */
+    public boolean isOnline() {
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+        NetworkInfo netInfo = cm.getActiveNetworkInfo();
+        return netInfo != null && netInfo.isConnectedOrConnecting();
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        // super.onBackPressed() runs first, so the default back handling happens before the
+        // interstitial check below.
+        super.onBackPressed();
+        if (mInterstitialAd1 == null) {
+            finish();
+        } else if (mInterstitialAd1.isLoaded()) {
+            mInterstitialAd1.show();
+        } else {
+            finish();
+        }
+    }
+}
