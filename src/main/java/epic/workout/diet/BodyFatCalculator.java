@@ -234,8 +234,11 @@ public class BodyFatCalculator extends AppCompatActivity {
                             // in place, so the user can adjust one value and recalculate.
                             edtHip.setText("");
                             edtWrist.setText("");
+                            // The men's coefficients are for pounds and inches, so kilograms
+                            // are multiplied by 2.2 and the waist in centimetres divided by 2.54.
+                            weight = weight * 2.2f;
                             float bodyfat = 0f;
-                            bodyfat = ((1.082f * weight) + 94.42f - (height * 4.15f));
+                            bodyfat = ((1.082f * weight) + 94.42f - (height / 2.54f * 4.15f));
                             // Converts lean weight to a fat percentage: for example, weight 80 and
                             // lean 60 give (80 - 60) * 100 / 80 = 25. A weight of 0 divides by
                             // zero in float arithmetic and shows Infinity or NaN instead of
@@ -285,12 +288,10 @@ public class BodyFatCalculator extends AppCompatActivity {
                             float height = Float.parseFloat(edtHeight.getText().toString());
                             edtHip.setText("");
                             edtWrist.setText("");
-                            // Pounds become kilograms by dividing by 2.2, and the waist in inches
-                            // becomes centimetres by multiplying by 2.54 inside the formula below.
-                            float weightKg = weight / 2.2f;
+                            // The men's coefficients take the typed pounds and inches as they are.
                             float bodyfat = 0f;
-                            bodyfat = ((0.732f * weightKg) + 8.987f - (height * 2.54f * 4.15f));
-                            bodyfat = ((weightKg - bodyfat) * 100) / weight;
+                            bodyfat = ((1.082f * weight) + 94.42f - (height * 4.15f));
+                            bodyfat = ((weight - bodyfat) * 100) / weight;
                             showMessage(BodyFatCalculator.this, "Body Fat Result", "Body Fat  " + bodyfat);
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -251,24 +251,23 @@ public class CalorieCalculator extends AppCompatActivity {
 
                     }
 
-                    // In US units, pounds are divided by 2.2 and inches multiplied by 2.54 before
-                    // the coefficients apply. Example: 154 lb, 69 in and 30 years become 70 kg and
-                    // 175.26 cm, so the result is 66 + 436.1 + 2225.8 - 204, about 2523.9.
+                    // In US units the pound and inch coefficients take the typed values. Example:
+                    // 154 lb, 69 in and 30 years give 66 + 959.4 + 876.3 - 204, about 1697.7.
                     if (selectdeId == R.id.rdBMRMale && selecetdID == R.id.rdBMRUsUnit) {
                         float calorie;
 
-                        calorie = 66 + (6.23f * (weight / 2.2f)) + (12.7f * (height * 2.54f)) - (6.8f * age);
+                        calorie = 66 + (6.23f * weight) + (12.7f * height) - (6.8f * age);
                         showMessage(CalorieCalculator.this, "Calorie Result", "Calorie :" + calorie);
 
 
                     }
 
-                    // Female US units use the same pound and inch conversion as the male US
-                    // branch, with their own coefficients.
+                    // Female US units also take the typed pounds and inches, with their own
+                    // coefficients.
                     if (selectdeId == R.id.rdBMRfemale && selecetdID == R.id.rdBMRUsUnit) {
                         float calorie;
 
-                        calorie = 655 + (4.35f * (weight / 2.2f)) + (4.7f * (height * 2.54f)) - (4.7f * age);
+                        calorie = 655 + (4.35f * weight) + (4.7f * height) - (4.7f * age);
                         showMessage(CalorieCalculator.this, "Calorie Result", "Calorie :" + calorie);
 
 

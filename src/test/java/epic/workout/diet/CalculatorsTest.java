@@ -151,4 +151,41 @@ public class CalculatorsTest {
             assertTrue(calculator.isFinishing());
         }
     }
+
+    /** The number at the end of the result dialog's message. */
+    static float figure() {
+        String[] words = result().split("[ :]");
+        return Float.parseFloat(words[words.length - 1]);
+    }
+
+    @Test
+    public void calorieGivesTheSameFigureInBothUnitSystems() {
+        Activity calorie = Screens.openFromMain(CALORIE);
+        type(calorie, R.id.edtBMRAge, "30");
+        type(calorie, R.id.edtBMRWeight, "80");
+        type(calorie, R.id.edtBMRHeight, "177.8");
+        calorie.findViewById(R.id.btnBMRCal).performClick();
+        assertEquals(1847, figure(), 1);
+        calorie.findViewById(R.id.rdBMRUsUnit).performClick();
+        assertEquals("176.0", text(calorie, R.id.edtBMRWeight));
+        calorie.findViewById(R.id.btnBMRCal).performClick();
+        assertEquals(1847, figure(), 1);
+        calorie.findViewById(R.id.rdBMRfemale).performClick();
+        calorie.findViewById(R.id.btnBMRCal).performClick();
+        assertEquals(655 + 4.35f * 176 + 4.7f * 70 - 4.7f * 30, figure(), 1);
+    }
+
+    @Test
+    public void bodyFatForMenIsTheSameInBothUnitSystems() {
+        Activity bodyFat = Screens.openFromMain(BODY_FAT);
+        type(bodyFat, R.id.edtBMRWeight1, "80");
+        type(bodyFat, R.id.edtBMRHeight1, "85");
+        bodyFat.findViewById(R.id.btnBMRCal1).performClick();
+        assertEquals(17.1, figure(), 0.2);
+        bodyFat.findViewById(R.id.rdBMRUsUnit1).performClick();
+        type(bodyFat, R.id.edtBMRWeight1, "176");
+        type(bodyFat, R.id.edtBMRHeight1, "33.46");
+        bodyFat.findViewById(R.id.btnBMRCal1).performClick();
+        assertEquals(17.1, figure(), 0.2);
+    }
 }
