@@ -16,7 +16,9 @@ public class MainActivity extends AppCompatActivity {
     /**
      * The screens in the order of their titles in the main_screens array.
      */
-    Class<?>[] screens = {BMICalculator.class, BodyFatCalculator.class, CalorieCalculator.class};
+    Class<?>[] screens = {BasicExercise.class, ABSExercise.class, ARMExercise.class, LEGExercise.class,
+            ButtocksExercise.class, CardioExercise.class, FullExercise.class,
+            BMICalculator.class, BodyFatCalculator.class, CalorieCalculator.class};
     Toolbar toolbar;
     ListView listView;
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorsTest {
-    private static final int BMI = 0, BODY_FAT = 1, CALORIE = 2;
+    private static final int BMI = 7, BODY_FAT = 8, CALORIE = 9;
 
     static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
@@ -141,10 +141,9 @@ public class CalculatorsTest {
 
     @Test
     public void upAndBackLeaveEachCalculator() {
-        int[] toolbars = {R.id.toolbarBMI, R.id.toolbarBodyFat, R.id.toolbarCalorie};
-        for (int row = 0; row < toolbars.length; row++) {
+        for (int row = BMI; row <= CALORIE; row++) {
             Activity calculator = Screens.openFromMain(row);
-            Screens.up(calculator, toolbars[row]);
+            Screens.up(calculator);
             assertTrue(calculator.isFinishing());
             calculator = Screens.openFromMain(row);
             calculator.onBackPressed();

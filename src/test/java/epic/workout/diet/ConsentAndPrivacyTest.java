@@ -26,7 +26,7 @@ public class ConsentAndPrivacyTest {
     }
 
     private static Activity openConsent() {
-        Activity bmi = Screens.openFromMain(0);
+        Activity bmi = Screens.openFromMain(7);
         shadowOf(bmi).clickMenuItem(R.id.change_consent);
         return Screens.follow(bmi);
     }
@@ -62,13 +62,13 @@ public class ConsentAndPrivacyTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.txt_privacy).performClick();
         Activity privacy = Screens.follow(consent);
         assertEquals(Privacy_Policy_activity.class, privacy.getClass());
-        Screens.up(privacy, R.id.toolbarPrivacy);
+        Screens.up(privacy);
         assertTrue(privacy.isFinishing());
     }
 
     @Test
     public void privacyScreenShowsThePolicy() {
-        Activity calorie = Screens.openFromMain(2);
+        Activity calorie = Screens.openFromMain(9);
         shadowOf(calorie).clickMenuItem(R.id.txt_privacy);
         Activity privacy = Screens.follow(calorie);
         assertTrue(shadowOf(privacy.getWindow().getDecorView()).innerText().contains("your choice about ads"));

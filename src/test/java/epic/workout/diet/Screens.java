@@ -4,12 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ListView;
 
 import org.robolectric.Robolectric;
+
+import java.util.function.Predicate;
 
 /**
  * Test helper: moves through the app as a user does, from the main screen on.
@@ -42,16 +45,31 @@ final class Screens {
         }
     }
 
-    /** Taps the up arrow of the toolbar with the given id. */
-    static void up(Activity activity, int toolbarId) {
-        ViewGroup toolbar = activity.findViewById(toolbarId);
+    /** Taps the up arrow of the screen's toolbar. */
+    static void up(Activity activity) {
+        Toolbar toolbar = (Toolbar) find(activity.getWindow().getDecorView(), v -> v instanceof Toolbar);
         for (int i = 0; i < toolbar.getChildCount(); i++) {
-            View child = toolbar.getChildAt(i);
-            if (child instanceof ImageButton) {
-                child.performClick();
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
                 return;
             }
         }
         throw new AssertionError("no up arrow");
+    }
+
+    /** The first view in the tree, depth first, that passes the test, or null. */
+    static View find(View view, Predicate<View> test) {
+        if (test.test(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), test);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

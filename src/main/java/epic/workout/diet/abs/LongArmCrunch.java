@@ -1,0 +1,88 @@
+package epic.workout.diet.abs;
+
+import android.content.SharedPreferences;
+import android.graphics.drawable.AnimationDrawable;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
+import epic.workout.diet.Epic_const;
+import epic.workout.diet.R;
+
+/**
+ * Screen that shows how to do the long arm crunch, with a banner ad when ads are enabled.
+ */
+public class LongArmCrunch extends AppCompatActivity {
+    public Bundle getNonPersonalizedAdsBundle() {
+        Bundle extras = new Bundle();
+        extras.putString("npa", "1");
+        return extras;
+    }
+    RelativeLayout layout;
+
+    SharedPreferences spref;
+    int ads_const;
+
+    TextView txtBasic;
+    Toolbar toolbar;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.long_arm_crunch);
+        spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
+        ads_const = spref.getInt("ads_const", 0);
+        layout = (RelativeLayout) findViewById(R.id.adView);
+        if (Epic_const.isActive_adMob) {
+            try {
+                if (ads_const == 0) {
+                    AdView adView = new AdView(this);
+                    adView.setAdSize(AdSize.SMART_BANNER);
+                    adView.setAdUnitId(Epic_const.BANNER_AD_PUB_ID);
+                    layout.addView(adView);
+                    adView.loadAd(new AdRequest.Builder().build());
+                } else {
+                    AdView adView = new AdView(this);
+                    adView.setAdSize(AdSize.SMART_BANNER);
+                    adView.setAdUnitId(Epic_const.BANNER_AD_PUB_ID);
+                    layout.addView(adView);
+                    AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, getNonPersonalizedAdsBundle()).build();
+                    adView.loadAd(adRequest);
+                }
+            } catch (Exception e) {
+            }
+        }
+        toolbar = (Toolbar) findViewById(R.id.toolbarLongArmCrunch);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                LongArmCrunch.this.finish();
+            }
+        });
+        txtBasic = (TextView) findViewById(R.id.txtLongArmCrunch);
+        AnimationDrawable animationDraw = new AnimationDrawable();
+        animationDraw.addFrame(getResources().getDrawable(R.drawable.long_arm_crunch), 2000);
+        animationDraw.setOneShot(false);
+        ImageView imgView = (ImageView) findViewById(R.id.imageViewLongArmCrunch);
+        imgView.setBackgroundDrawable(animationDraw);
+        animationDraw.start();
+        String text =
+                "\u2022\tLie on your back, knees bent, arms stretched overhead\n"+
+                        "\u2022\tCrunch up, keeping arms straight beside your ears\n"+
+                        "\u2022\tLower slowly with control";
+        txtBasic.setText(text);
+    }
+}
