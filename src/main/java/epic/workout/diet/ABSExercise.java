@@ -216,11 +216,14 @@ public class ABSExercise extends AppCompatActivity {
                         {
                             finish();
                         }
+                        // The stored action is done: a later failed load opens nothing.
+                        ad_code = 0;
                     }
 
                     // Runs when a load started by requestNewInterstitial fails and starts the
-                    // exercise matching the current ad_code; with ad_code 0, before any click, or
-                    // 11, nothing is started, and no new load is requested here.
+                    // exercise matching the current ad_code; with ad_code 0, before any click or
+                    // once the clicked exercise has opened, or 11, nothing is started, and no new
+                    // load is requested here.
                     @Override
                     public void onAdFailedToLoad(int i) {
                         super.onAdFailedToLoad(i);
@@ -404,6 +407,7 @@ public class ABSExercise extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view,
                                     int position, long id) {
+                boolean adReady = mInterstitialAd1.isLoaded();
 
                 // The checks are separate ifs, but a click has a single position, so at most one
                 // block runs.
@@ -607,6 +611,10 @@ public class ABSExercise extends AppCompatActivity {
                         startActivity(intent);
                     }
                 }
+                // A screen opened directly is done: a load that fails later must not open it again.
+                if (!adReady) {
+                    ad_code = 0;
+                }
             }});
     }
 
@@ -636,7 +644,7 @@ public class ABSExercise extends AppCompatActivity {
                     share.setType("text/plain");
                     // The shared text ends with the store page for this app, built from the
                     // package name at run time.
-                    String shareBody = "Hi! I'm using a great Workout &amp; Diet application. http://play.google.com/store/apps/details?id=" + context.getPackageName() + "";
+                    String shareBody = "Hi! I'm using a great Workout & Diet application. http://play.google.com/store/apps/details?id=" + context.getPackageName() + "";
                     share.putExtra(Intent.EXTRA_TEXT, shareBody);
                     share.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     // The chooser lets the user pick the app that sends the text.
@@ -723,12 +731,10 @@ public class ABSExercise extends AppCompatActivity {
     }
 
     /**
-     * Back follows the same path as the up arrow, after the default back handling in super:
-     * ad_code 11, then show a loaded ad or finish.
+     * Back follows the same path as the up arrow: ad_code 11, then show a loaded ad or finish.
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         ad_code = 11;
         if (mInterstitialAd1 == null)
         {

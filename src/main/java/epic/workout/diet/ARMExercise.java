@@ -173,9 +173,11 @@ public class ARMExercise extends AppCompatActivity {
                          if (ad_code == 11) {
                              finish();
                          }
+                         // The stored action is done: a later failed load opens nothing.
+                         ad_code = 0;
                      }
-                     // A failed load still opens the exercise picked while the ad was loading; if
-                     // nothing was tapped, ad_code stays 0 and nothing opens.
+                     // A failed load opens the exercise that ad_code holds; before a tap, and once
+                     // the tapped exercise has opened, ad_code is 0 and nothing opens.
                      @Override
                      public void onAdFailedToLoad(int errorCode) {
                          // Code 11 is not handled here, and no reload is requested, so after a
@@ -345,6 +347,7 @@ public class ARMExercise extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, final View view, int position, long id)
             {
+                boolean adReady = mInterstitialAd1.isLoaded();
                 // The position order must match the order in heading and the ad_code cases in both
                 // callbacks.
                 if(position==0)
@@ -589,16 +592,18 @@ public class ARMExercise extends AppCompatActivity {
 
                     }
                 }
+                // A screen opened directly is done: a load that fails later must not open it again.
+                if (!adReady) {
+                    ad_code = 0;
+                }
             }
         }));
     }
     /**
-     * super.onBackPressed runs first and normally finishes the activity already, so the ad shown
-     * afterwards opens over a screen that is closing.
+     * Back takes the up arrow's path, so a loaded ad is shown before the screen closes.
      */
     @Override
     public void onBackPressed(){
-        super.onBackPressed();
         // Set so that onAdClosed finishes this screen as well.
         ad_code=11;
         if(mInterstitialAd1==null)

@@ -554,7 +554,7 @@ public class BMICalculator extends AppCompatActivity
                 {
                     Intent sendIntent = new Intent();
                     sendIntent.setAction(Intent.ACTION_SEND);
-                    sendIntent.putExtra(Intent.EXTRA_TEXT, "Hi! I'm using a great Workout &amp; Diet application. http://play.google.com/store/apps/details?id="+context.getPackageName());
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, "Hi! I'm using a great Workout & Diet application. http://play.google.com/store/apps/details?id="+context.getPackageName());
                     sendIntent.setType("text/plain");
                     sendIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
@@ -650,9 +650,7 @@ public class BMICalculator extends AppCompatActivity
 
     @Override
     public void onBackPressed() {
-        // The super call runs first and uses the default back handling. After it, the same
-        // ad-or-finish choice as the toolbar navigation is applied.
-        super.onBackPressed();
+        // The same ad-or-finish choice as the toolbar navigation is applied.
 
         if (mInterstitialAd1 == null)
         {

@@ -223,6 +223,8 @@ public class BasicExercise extends AppCompatActivity {
                         if (ad_code ==11) {
                             BasicExercise.this.finish();
                         }
+                        // The stored action is done: a later failed load opens nothing.
+                        ad_code = 0;
                     }
 
                     // Covers load failures, including the one requested during onCreate; at that
@@ -398,6 +400,7 @@ public class BasicExercise extends AppCompatActivity {
 
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int itemPosition, long itemId) {
+                boolean adReady = mInterstitialAd1.isLoaded();
                 // Row 0: code 1, BasicCrunch. The null branch and the not-loaded branch build the
                 // same intent.
                 if (itemPosition == 0) {
@@ -558,6 +561,10 @@ public class BasicExercise extends AppCompatActivity {
                         startActivity(myIntent);
                     }
                 }
+                // A screen opened directly is done: a load that fails later must not open it again.
+                if (!adReady) {
+                    ad_code = 0;
+                }
             }
         });
     }
@@ -609,7 +616,7 @@ public class BasicExercise extends AppCompatActivity {
                 if (isOnline()) {
                     Intent sendIntent = new Intent();
                     sendIntent.setAction(Intent.ACTION_SEND);
-                    sendIntent.putExtra(Intent.EXTRA_TEXT, "Hi! I'm using a great Workout &amp; Diet application. http://play.google.com/store/apps/details?id=" + context.getPackageName());
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, "Hi! I'm using a great Workout & Diet application. http://play.google.com/store/apps/details?id=" + context.getPackageName());
                     sendIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     sendIntent.setType("text/plain");
                     startActivity(Intent.createChooser(sendIntent, "Share with Friends"));
@@ -660,7 +667,6 @@ public class BasicExercise extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         ad_code = 11 ;
         if (mInterstitialAd1 == null) {
             BasicExercise.this.finish();

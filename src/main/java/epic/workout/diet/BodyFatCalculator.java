@@ -488,7 +488,7 @@ public class BodyFatCalculator extends AppCompatActivity {
                     // again only when online.
                     Intent login = new Intent(Intent.ACTION_SEND);
                     login.setType("text/plain");
-                    login.putExtra(Intent.EXTRA_TEXT, "Hi! I'm using a great Workout &amp; Diet application. http://play.google.com/store/apps/details?id="
+                    login.putExtra(Intent.EXTRA_TEXT, "Hi! I'm using a great Workout & Diet application. http://play.google.com/store/apps/details?id="
                             + getPackageName());
                     login.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(Intent.createChooser(login, "Share with Friends"));
@@ -530,9 +530,7 @@ public class BodyFatCalculator extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super.onBackPressed() runs first, so the default back handling happens before the
-        // interstitial check below.
-        super.onBackPressed();
+        // The same ad-or-finish choice as the toolbar navigation.
         if (mInterstitialAd1 == null) {
             finish();
         } else if (mInterstitialAd1.isLoaded()) {

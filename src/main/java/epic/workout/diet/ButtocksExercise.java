@@ -236,6 +236,8 @@ public class ButtocksExercise extends AppCompatActivity {
                         }
 
 
+                        // The stored action is done: a later failed load opens nothing.
+                        ad_code = 0;
                     }
 
                     @Override
@@ -438,6 +440,7 @@ public class ButtocksExercise extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> adapter, View view, int position,
                                     long arg3) {
+                boolean adReady = mInterstitialAd1.isLoaded();
                 // Each position stores position + 1 in ad_code first, so the ad callbacks know the
                 // target. It then shows the ready interstitial and leaves navigation to
                 // onAdClosed, or opens the exercise at once. Example: position 0 stores 1 and,
@@ -574,6 +577,10 @@ public class ButtocksExercise extends AppCompatActivity {
                 }
 
 
+                // A screen opened directly is done: a load that fails later must not open it again.
+                if (!adReady) {
+                    ad_code = 0;
+                }
             }
         });
 
@@ -620,7 +627,7 @@ public class ButtocksExercise extends AppCompatActivity {
                     sharingIntent.setType("text/plain");
                     // The store link is completed with this app's package name, taken from
                     // context.
-                    String shareBody = "Hi! I'm using a great Workout &amp; Diet application. http://play.google.com/store/apps/details?id=" + context.getPackageName();
+                    String shareBody = "Hi! I'm using a great Workout & Diet application. http://play.google.com/store/apps/details?id=" + context.getPackageName();
                     sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
                     sharingIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(Intent.createChooser(sharingIntent, "Share with Friends"));
@@ -677,10 +684,8 @@ public class ButtocksExercise extends AppCompatActivity {
     }
    @Override
     public void onBackPressed() {
-        // The default back handling runs first. ad_code is then set to 11 and a loaded
-        // interstitial is shown, whose close finishes the screen; otherwise finish is called
-        // directly.
-        super.onBackPressed();
+        // ad_code is set to 11 and a loaded interstitial is shown, whose close finishes the
+        // screen; otherwise finish is called directly.
         ad_code = 11;
 
         if (mInterstitialAd1 == null) {

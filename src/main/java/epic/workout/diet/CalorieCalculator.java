@@ -210,7 +210,7 @@ public class CalorieCalculator extends AppCompatActivity {
                 }
 
                 if (TextUtils.isEmpty(edtHeight.getText())) {
-                    Toast imageToast = Toast.makeText(getApplicationContext(), "Please Enter Waist", Toast.LENGTH_SHORT);
+                    Toast imageToast = Toast.makeText(getApplicationContext(), "Please Enter Height", Toast.LENGTH_SHORT);
                     imageToast.setGravity(Gravity.CENTER, 0, 0);
                     imageToast.show();
 
@@ -387,7 +387,7 @@ public class CalorieCalculator extends AppCompatActivity {
                 if (isNetwork) {
                     // The store listing is built from the runtime package name, so it follows
                     // whatever package the app is installed under.
-                    String shareBody = "Hi! I'm using a great Workout &amp; Diet" + " application. " + "http://play.google.com/store/apps/details?id=" + getPackageName();
+                    String shareBody = "Hi! I'm using a great Workout & Diet" + " application. " + "http://play.google.com/store/apps/details?id=" + getPackageName();
                     Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                     sharingIntent.setType("text/plain");
                     sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
@@ -464,9 +464,8 @@ public class CalorieCalculator extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // The default back handling runs first. Afterwards a loaded ad is shown, and its close
-        // listener requests the next ad and finishes. Otherwise the activity finishes directly.
-        super.onBackPressed();
+        // A loaded ad is shown, and its close listener requests the next ad and finishes.
+        // Otherwise the activity finishes directly.
 
         if (mInterstitialAd1 == null) {
             finish();

@@ -191,6 +191,8 @@ public class CardioExercise extends AppCompatActivity {
                         if (ad_code == 11) {
                             finish();
                         }
+                        // The stored action is done: a later failed load opens nothing.
+                        ad_code = 0;
                     }
                     @Override
                     public void onAdFailedToLoad(int errorCode) {
@@ -327,6 +329,7 @@ public class CardioExercise extends AppCompatActivity {
         androidListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View itemView, int selectedItemPosition, long id) {
+                boolean adReady = mInterstitialAd1.isLoaded();
                 if (selectedItemPosition == 0) {
                     // Set before show(), because onAdClosed reads the value only after the ad has
                     // been dismissed.
@@ -467,6 +470,10 @@ public class CardioExercise extends AppCompatActivity {
                     }
                 }
 
+                // A screen opened directly is done: a load that fails later must not open it again.
+                if (!adReady) {
+                    ad_code = 0;
+                }
             }
         });
     }
@@ -503,7 +510,7 @@ public class CardioExercise extends AppCompatActivity {
                     // store link built from this package's name.
                     Intent i = new Intent(android.content.Intent.ACTION_SEND);
                     i.setType("text/plain");
-                    i.putExtra(Intent.EXTRA_TEXT, "Hi! I'm using a great Workout &amp; Diet application. http://play.google.com/store/apps/details?id=" + getPackageName());
+                    i.putExtra(Intent.EXTRA_TEXT, "Hi! I'm using a great Workout & Diet application. http://play.google.com/store/apps/details?id=" + getPackageName());
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(Intent.createChooser(i, "Share with Friends"));
                 } else {
@@ -556,9 +563,7 @@ public class CardioExercise extends AppCompatActivity {
     }
 
     public void onBackPressed() {
-        super.onBackPressed();
-        // Uses the same code 11 as the toolbar path; the superclass handler runs before the ad
-        // check.
+        // Uses the same code 11 as the toolbar path.
         ad_code = 11;
         if (mInterstitialAd1 == null) {
             finish();

@@ -44,7 +44,11 @@ public class ChangeConsent_Activity extends AppCompatActivity {
                 // User's consent status successfully updated.
                 if(ConsentInformation.getInstance(getBaseContext()).isRequestLocationInEeaOrUnknown()){
                     txtConcent.setText("You are in EEA Country ");
-                    showdailog();
+                    // A reply that comes after the user has left shows no dialog on the closed
+                    // screen.
+                    if (!isFinishing()) {
+                        showdailog();
+                    }
 
                 }else{
                     txtConcent.setText("You are not in EEA Country ");

@@ -554,6 +554,8 @@ public class FullExercise extends AppCompatActivity  {
                             // in the back stack.
                             finish();
                         }
+                        // The stored action is done: a later failed load opens nothing.
+                        ad_code = 0;
                     }
 
                     // Called when a load request fails, including the very first one from
@@ -1118,6 +1120,7 @@ int[] listviewimage = new int[] {
             // the position.
             public void onItemClick(AdapterView<?> av, View view, final int cell, final long last_selected_position /*id*/)
             {
+                boolean adReady = mInterstitialAd1.isLoaded();
                 // Position 0, "Diagonal Crunch", maps to ad_code 1 and DiagonalCrunch.
                 if(cell==0){
 
@@ -1737,6 +1740,10 @@ int[] listviewimage = new int[] {
                     }
                 }
 
+                // A screen opened directly is done: a load that fails later must not open it again.
+                if (!adReady) {
+                    ad_code = 0;
+                }
             }});
 
 
@@ -1775,7 +1782,7 @@ public boolean onOptionsItemSelected(MenuItem item) {
         share.setType("text/plain");
         // The message ends with the store listing address for this app, built from the package
         // name, so it follows the package id without further edits.
-        share.putExtra(android.content.Intent.EXTRA_TEXT, "Hi! I'm using a great Workout &amp; Diet application. http://play.google.com/store/apps/details?id=" + context.getPackageName());
+        share.putExtra(android.content.Intent.EXTRA_TEXT, "Hi! I'm using a great Workout & Diet application. http://play.google.com/store/apps/details?id=" + context.getPackageName());
         share.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Wrapping the intent in a chooser makes the system always ask which app to use, instead
         // of reusing a default.
@@ -1888,8 +1895,6 @@ public boolean isOnline() {
      */
     @Override
     public void onBackPressed() {
-
-        super.onBackPressed();
 
        // 51 is the exit code handled only in onAdClosed. It is set before show() so the close
        // callback finishes the activity.

@@ -202,6 +202,8 @@ public class LEGExercise extends AppCompatActivity {
                             finish();
                         }
 
+                        // The stored action is done: a later failed load opens nothing.
+                        ad_code = 0;
                     }
 
                     @Override
@@ -381,6 +383,7 @@ public class LEGExercise extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view,
                                     int position, long id) {
+                boolean adReady = mInterstitialAd1.isLoaded();
                 // Row position p sets ad_code to p + 1 and goes to the same screen that onAdClosed
                 // starts for that code; for example, position 0 gives code 1 and SideLegLiftRight.
                 // If no interstitial is loaded the screen starts now; otherwise the ad is shown
@@ -501,6 +504,10 @@ public class LEGExercise extends AppCompatActivity {
                         startActivity(dayIntent);
                     }
                 }
+                // A screen opened directly is done: a load that fails later must not open it again.
+                if (!adReady) {
+                    ad_code = 0;
+                }
             }
         });
 
@@ -527,7 +534,7 @@ public class LEGExercise extends AppCompatActivity {
                     sendIntent.setAction(Intent.ACTION_SEND);
                     // The shared text names the running package through getPackageName, so the
                     // store link always points at whichever build is installed.
-                    sendIntent.putExtra(Intent.EXTRA_TEXT, "Hi! I'm using a great Workout &amp; Diet application. " + "http://play.google.com/store/apps/details?id=" + getPackageName());
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, "Hi! I'm using a great Workout & Diet application. " + "http://play.google.com/store/apps/details?id=" + getPackageName());
                     sendIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     // The plain-text type together with createChooser lets the user choose any app
                     // that accepts ACTION_SEND text.
@@ -618,7 +625,6 @@ public class LEGExercise extends AppCompatActivity {
      * directly.
      */
     public void onBackPressed() {
-        super.onBackPressed();
         ad_code = 11;
         if (mInterstitialAd1 == null) {
             finish();

@@ -1,7 +1,9 @@
 package epic.workout.diet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,8 +14,12 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import epic.workout.diet.abs.*;
@@ -133,5 +139,61 @@ public class ExerciseListsTest {
                 ForwardLegExtension.class, FullPushUps.class, HeelTaps.class, InOutTeaser.class,
                 ChestPress.class, JumpingLunges.class, Chair.class, OneArmPushUpRight.class,
                 OneArmPushUpLeft.class, StraightLegReach.class, SkullCrushers.class));
+    }
+
+    static InterstitialAd interstitial(Activity list) throws ReflectiveOperationException {
+        return (InterstitialAd) list.getClass().getDeclaredField("mInterstitialAd1").get(list);
+    }
+
+    @Test
+    public void aLoadThatFailsAfterATapOpensNothing() throws ReflectiveOperationException {
+        int[] lists = {R.id.listBasic, R.id.listABS, R.id.listARM, R.id.listLEG, R.id.listButt,
+                R.id.listCardio, R.id.listFULL};
+        for (int mainRow = 0; mainRow < lists.length; mainRow++) {
+            Activity list = Screens.openFromMain(mainRow);
+            InterstitialAd ad = interstitial(list);
+            Screens.tapRow(list, lists[mainRow], 0);
+            ad.getAdListener().onAdFailedToLoad(3);
+            assertNull("list " + mainRow, shadowOf(list).getNextStartedActivity());
+            // The next ad is still loading when a row is tapped: the row opens at once.
+            ad.setAdUnitId(null);
+            ad.loadAd(null);
+            Screens.tapRow(list, lists[mainRow], 1);
+            ad.getAdListener().onAdFailedToLoad(3);
+            assertNull("list " + mainRow, shadowOf(list).getNextStartedActivity());
+        }
+    }
+
+    @Test
+    public void backShowsTheAdBeforeTheListCloses() throws ReflectiveOperationException {
+        Activity list = Screens.openFromMain(4);
+        InterstitialAd ad = interstitial(list);
+        AdListener app = ad.getAdListener();
+        boolean[] closingWhenShown = {true};
+        ad.setAdListener(new AdListener() {
+            @Override
+            public void onAdClosed() {
+                closingWhenShown[0] = list.isFinishing();
+                app.onAdClosed();
+            }
+        });
+        list.onBackPressed();
+        assertFalse(closingWhenShown[0]);
+        assertTrue(list.isFinishing());
+    }
+
+    static int picture(Class<? extends Activity> screen) {
+        View content = Robolectric.setupActivity(screen).findViewById(android.R.id.content);
+        AnimationDrawable picture = (AnimationDrawable) Screens.find(content,
+                v -> v.getBackground() instanceof AnimationDrawable).getBackground();
+        return shadowOf(picture.getFrame(0)).getCreatedFromResId();
+    }
+
+    @Test
+    public void screensShowTheirOwnExercise() {
+        assertEquals(R.drawable.front_raises, picture(FrontRaises.class));
+        assertEquals(R.drawable.right_side_plank, picture(RightSidePlank.class));
+        assertEquals(R.drawable.tricep_extension_right, picture(epic.workout.diet.full.TricepExtensionRight.class));
+        assertEquals(R.drawable.skull_crushers, picture(SkullCrushers.class));
     }
 }

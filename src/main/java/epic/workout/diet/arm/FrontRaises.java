@@ -91,9 +91,9 @@ public class FrontRaises extends AppCompatActivity {
         });
         txtBasic = (TextView) findViewById(R.id.txtFrontRaises);
         AnimationDrawable animationDraw = new AnimationDrawable();
-        // The image comes from R.drawable.front_lunge1. It is shown as a single looping 1000 ms
+        // The image comes from R.drawable.front_raises. It is shown as a single looping 1000 ms
         // frame, so it stays static.
-        Drawable draw1 = getResources().getDrawable(R.drawable.front_lunge1);
+        Drawable draw1 = getResources().getDrawable(R.drawable.front_raises);
         animationDraw.addFrame(draw1, 1000);
         animationDraw.setOneShot(false);
         ImageView imgView = (ImageView) findViewById(R.id.imageViewFrontRaises);

@@ -85,7 +85,7 @@ public class RightSidePlank extends AppCompatActivity {
         txtBasic = findViewById(R.id.txtRightSidePlank);
 
         AnimationDrawable draw = new AnimationDrawable();
-        draw.addFrame(getResources().getDrawable(R.drawable.deadlift), 2000);
+        draw.addFrame(getResources().getDrawable(R.drawable.right_side_plank), 2000);
         draw.setOneShot(false);
 
         ImageView imageView = findViewById(R.id.imageViewRightSidePlank);

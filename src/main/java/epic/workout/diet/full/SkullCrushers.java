@@ -83,7 +83,7 @@ public class SkullCrushers extends AppCompatActivity {
 
         AnimationDrawable draw = new AnimationDrawable();
         // One 2000 ms frame on a loop shows a fixed picture.
-        draw.addFrame(getResources().getDrawable(R.drawable.deadlift), 2000);
+        draw.addFrame(getResources().getDrawable(R.drawable.skull_crushers), 2000);
         draw.setOneShot(false);
 
         ImageView imageView = findViewById(R.id.imageViewSkullCrushers);

@@ -102,7 +102,7 @@ public class TricepExtensionLeft extends AppCompatActivity{
 
         AnimationDrawable frameAnimation = new AnimationDrawable();
         Resources resources = getResources();
-        Drawable drawable = resources.getDrawable(R.drawable.deadlift);
+        Drawable drawable = resources.getDrawable(R.drawable.tricep_extension_left);
         // A single frame for 2000 ms; with one-shot off it repeats.
         frameAnimation.addFrame(drawable, 2000);
         frameAnimation.setOneShot(false);

@@ -102,7 +102,7 @@ public class TricepExtensionRight extends AppCompatActivity {
 
         AnimationDrawable frameAnimation = new AnimationDrawable();
         Resources resources = getResources();
-        Drawable drawable = resources.getDrawable(R.drawable.deadlift);
+        Drawable drawable = resources.getDrawable(R.drawable.tricep_extension_right);
         // One 2000 ms frame, looped because one-shot is disabled.
         frameAnimation.addFrame(drawable, 2000);
         frameAnimation.setOneShot(false);
