@@ -116,9 +116,8 @@ public class BodyFatCalculator extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bodyfat);
-        // Mode 0 is Context.MODE_PRIVATE; when the key is absent, ads_const defaults to 0 and
-        // standard ads are requested.
-        spref = getSharedPreferences("pref_ads", 0);
+        // When the key is absent, ads_const defaults to 0 and standard ads are requested.
+        spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         ads_const = spref.getInt("ads_const", 0);
         MobileAds.initialize(this,
                 "ca-app-pub-0000000000000000~0000000000");

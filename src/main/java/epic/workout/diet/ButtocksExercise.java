@@ -120,8 +120,8 @@ public class ButtocksExercise extends AppCompatActivity {
         setContentView(R.layout.buttocks_exercise);
         context = this;
 
-        // Mode 0 is the private mode; the key defaults to 0 when it has never been saved.
-        spref=getSharedPreferences("pref_ads",0);
+        // The key defaults to 0 when it has never been saved.
+        spref=getSharedPreferences("pref_ads",MODE_PRIVATE);
         ads_const=spref.getInt("ads_const",0);
         layout=(RelativeLayout)findViewById(R.id.adView);
 

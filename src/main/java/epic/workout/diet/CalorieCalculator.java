@@ -114,8 +114,8 @@ public class CalorieCalculator extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bmr);
-        // Mode 0 keeps the preferences private to the app, and a missing ads_const key reads as 0.
-        spref = getSharedPreferences("pref_ads", 0);
+        // The preferences stay private to the app, and a missing ads_const key reads as 0.
+        spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         ads_const = spref.getInt("ads_const", 0);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mInterstitialAd1 = new InterstitialAd(this);

@@ -186,8 +186,8 @@ public class FullExercise extends AppCompatActivity  {
         // Kept so the menu handler can call getPackageName through a field instead of this.
         context = this;
 
-        // Mode 0 is MODE_PRIVATE: the preference file is readable only by this app.
-        spref = getSharedPreferences("pref_ads", 0);
+        // The preference file is readable only by this app.
+        spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         ads_const=spref.getInt("ads_const",0);
         // Found before the ad block so the banner can be added to it. The lookup still runs when
         // ads are off, and the layout then stays empty.

@@ -45,9 +45,8 @@ public class BentOverRow extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bent_over_row);
-        // Mode 0 is MODE_PRIVATE. The "pref_ads" file and the "ads_const" key must match wherever
-        // the ad choice is stored.
-        spref = getSharedPreferences("pref_ads", 0);
+        // The "pref_ads" file and the "ads_const" key must match wherever the ad choice is stored.
+        spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         // If nothing has been stored yet, the value is 0, so personalized requests are the
         // default.
         ads_const = spref.getInt("ads_const", 0);

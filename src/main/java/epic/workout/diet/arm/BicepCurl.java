@@ -45,9 +45,8 @@ public class BicepCurl extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.bicep_curl);
-        // Mode 0 is MODE_PRIVATE. The file name and the key must match wherever the ad choice is
-        // written.
-        spref = getSharedPreferences("pref_ads", 0);
+        // The file name and the key must match wherever the ad choice is written.
+        spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         // If no value has been stored, this reads 0, which selects a personalized request.
         ads_const = spref.getInt("ads_const", 0);
         layout = (RelativeLayout) findViewById(R.id.adView);

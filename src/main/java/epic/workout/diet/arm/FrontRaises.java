@@ -45,9 +45,8 @@ public class FrontRaises extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.front_raises);
-        // Mode 0 is MODE_PRIVATE. The file name and the key must match the place that stores the
-        // ad choice.
-        spref = getSharedPreferences("pref_ads", 0);
+        // The file name and the key must match the place that stores the ad choice.
+        spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         // If the value is missing, it defaults to 0, which selects a personalized request.
         ads_const = spref.getInt("ads_const", 0);
         layout = (RelativeLayout) findViewById(R.id.adView);

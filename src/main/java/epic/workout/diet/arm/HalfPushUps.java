@@ -45,9 +45,8 @@ public class HalfPushUps extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.half_push_ups);
-        // Mode 0 is MODE_PRIVATE. The file name and the key must match wherever the ad choice is
-        // saved.
-        spref = getSharedPreferences("pref_ads", 0);
+        // The file name and the key must match wherever the ad choice is saved.
+        spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         // If no value has been saved, this reads 0, which means a personalized request.
         ads_const = spref.getInt("ads_const", 0);
         layout = (RelativeLayout) findViewById(R.id.adView);

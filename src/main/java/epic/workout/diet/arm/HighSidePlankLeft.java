@@ -45,9 +45,8 @@ public class HighSidePlankLeft extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.high_side_plank_left);
-        // Mode 0 is MODE_PRIVATE. The "pref_ads" file and the "ads_const" key must match the code
-        // that writes them.
-        spref = getSharedPreferences("pref_ads", 0);
+        // The "pref_ads" file and the "ads_const" key must match the code that writes them.
+        spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         // If the key is missing, this reads 0, which selects personalized ads.
         ads_const = spref.getInt("ads_const", 0);
         layout = (RelativeLayout) findViewById(R.id.adView);

@@ -45,9 +45,8 @@ public class HighSidePlankRight extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.high_side_plank_right);
-        // Mode 0 is MODE_PRIVATE. The file name and the key must match the place where the ad
-        // choice is stored.
-        spref = getSharedPreferences("pref_ads", 0);
+        // The file name and the key must match the place where the ad choice is stored.
+        spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         // If nothing is stored, this defaults to 0, which means a personalized request.
         ads_const = spref.getInt("ads_const", 0);
         layout = (RelativeLayout) findViewById(R.id.adView);

@@ -45,9 +45,8 @@ public class OverHeadPress extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.over_head_press);
-        // Mode 0 is MODE_PRIVATE. The file name and the key must match wherever the ad choice is
-        // written.
-        spref = getSharedPreferences("pref_ads", 0);
+        // The file name and the key must match wherever the ad choice is written.
+        spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         // If the key is missing, this reads 0, which selects personalized ads.
         ads_const = spref.getInt("ads_const", 0);
         layout = (RelativeLayout) findViewById(R.id.adView);

@@ -40,7 +40,7 @@ public class ChestPress extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.chest_press);
-        spref=getSharedPreferences("pref_ads", 0);
+        spref=getSharedPreferences("pref_ads", MODE_PRIVATE);
         // A missing key reads as 0, so on first launch the ad request carries no extras.
         ads_const=spref.getInt("ads_const",0);
         layout = (RelativeLayout) findViewById(R.id.adView);

@@ -39,7 +39,7 @@ public class DeepSquats extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.deep_squats);
-        spref=getSharedPreferences("pref_ads", 0);
+        spref=getSharedPreferences("pref_ads", MODE_PRIVATE);
         // With no saved value this returns 0, so ads are requested without the non-personalized
         // extras.
         ads_const=spref.getInt("ads_const",0);

@@ -39,7 +39,7 @@ public class FireHydrantLeft extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fire_hydrant_left);
-        spref=getSharedPreferences("pref_ads", 0);
+        spref=getSharedPreferences("pref_ads", MODE_PRIVATE);
         // A missing key defaults to 0, which selects the plain ad request.
         ads_const=spref.getInt("ads_const",0);
         layout = (RelativeLayout) findViewById(R.id.adView);

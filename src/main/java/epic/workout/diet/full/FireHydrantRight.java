@@ -39,7 +39,7 @@ public class FireHydrantRight extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fire_hydrant_right);
-        spref=getSharedPreferences("pref_ads", 0);
+        spref=getSharedPreferences("pref_ads", MODE_PRIVATE);
         // With no stored value this reads 0, giving an ad request without extras.
         ads_const=spref.getInt("ads_const",0);
         layout = (RelativeLayout) findViewById(R.id.adView);

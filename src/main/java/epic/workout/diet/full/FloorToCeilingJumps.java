@@ -40,7 +40,7 @@ public class FloorToCeilingJumps extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.floor_to_ceil);
-        spref=getSharedPreferences("pref_ads", 0);
+        spref=getSharedPreferences("pref_ads", MODE_PRIVATE);
         // A missing key reads as 0, which selects the request without extras.
         ads_const=spref.getInt("ads_const",0);
         layout = (RelativeLayout) findViewById(R.id.adView);

@@ -39,7 +39,7 @@ public class ForwardLegExtension extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.forward_leg_extension);
-        spref=getSharedPreferences("pref_ads", 0);
+        spref=getSharedPreferences("pref_ads", MODE_PRIVATE);
         // With no saved value this gives 0, so the ad is requested without the non-personalized
         // extras.
         ads_const=spref.getInt("ads_const",0);

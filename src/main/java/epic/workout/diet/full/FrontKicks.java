@@ -39,7 +39,7 @@ public class FrontKicks extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.front_kicks);
-        spref=getSharedPreferences("pref_ads", 0);
+        spref=getSharedPreferences("pref_ads", MODE_PRIVATE);
         // An absent key yields 0, which selects the plain ad request.
         ads_const=spref.getInt("ads_const",0);
         layout = (RelativeLayout) findViewById(R.id.adView);
