@@ -140,7 +140,7 @@ public class ABSExercise extends AppCompatActivity {
             try
             {
                 // The ad unit has to be set before requestNewInterstitial calls loadAd below.
-                mInterstitialAd1.setAdUnitId(Epic_const.INTRESTITIAL_AD_PUB_ID);
+                mInterstitialAd1.setAdUnitId(Epic_const.INTERSTITIAL_AD_PUB_ID);
                 // Listener that completes the move show() put off; it reads ad_code at the moment
                 // the ad finishes, so the last click before the ad decides the destination.
                 mInterstitialAd1.setAdListener(new AdListener() {
@@ -295,21 +295,21 @@ public class ABSExercise extends AppCompatActivity {
                 // added to the layout before loading and follows the same consent rule as the
                 // interstitial.
                 if (ads_const == 0) {
-                    AdView mAdViewNative = new AdView(this);
-                    mAdViewNative.setAdSize(AdSize.SMART_BANNER);
-                    mAdViewNative.setAdUnitId(Epic_const.BANNER_AD_PUB_ID);
-                    layout.addView(mAdViewNative);
+                    AdView mAdView = new AdView(this);
+                    mAdView.setAdSize(AdSize.SMART_BANNER);
+                    mAdView.setAdUnitId(Epic_const.BANNER_AD_PUB_ID);
+                    layout.addView(mAdView);
                     AdRequest adRequest = new AdRequest.Builder().build();
-                    mAdViewNative.loadAd(adRequest);
+                    mAdView.loadAd(adRequest);
                 } else {
-                    AdView mAdViewNative = new AdView(this);
-                    mAdViewNative.setAdSize(AdSize.SMART_BANNER);
-                    mAdViewNative.setAdUnitId(Epic_const.BANNER_AD_PUB_ID);
-                    layout.addView(mAdViewNative);
+                    AdView mAdView = new AdView(this);
+                    mAdView.setAdSize(AdSize.SMART_BANNER);
+                    mAdView.setAdUnitId(Epic_const.BANNER_AD_PUB_ID);
+                    layout.addView(mAdView);
                     AdRequest adRequest = new AdRequest.Builder()
                             .addNetworkExtrasBundle(AdMobAdapter.class, getNonPersonalizedAdsBundle())
                             .build();
-                    mAdViewNative.loadAd(adRequest);
+                    mAdView.loadAd(adRequest);
                 }
             }catch (Exception i){}
         }

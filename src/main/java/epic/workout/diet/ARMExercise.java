@@ -104,7 +104,7 @@ public class ARMExercise extends AppCompatActivity {
             // Any exception during ad setup is swallowed, so the screen still works without ads,
             // though the banner may be missing.
             try {
-                mInterstitialAd1.setAdUnitId(Epic_const.INTRESTITIAL_AD_PUB_ID);
+                mInterstitialAd1.setAdUnitId(Epic_const.INTERSTITIAL_AD_PUB_ID);
                  // The listener sets no ad_code of its own; it acts on whatever value the last
                  // tap, back press or up press left there.
                  mInterstitialAd1.setAdListener(new AdListener() {

@@ -60,12 +60,12 @@ public class BMICalculator extends AppCompatActivity
      * Id of the checked gender radio button, set on each check tap and compared against the male
      * and female ids.
      */
-    int selectdeId;
+    int selectedGenderId;
     /**
-     * Id of the checked unit radio button; together with selectdeId it picks one of the four
+     * Id of the checked unit radio button; together with selectedGenderId it picks one of the four
      * formula and threshold branches.
      */
-    int selecetdID;
+    int selectedUnitId;
 
 
     SharedPreferences spref;
@@ -132,7 +132,7 @@ public class BMICalculator extends AppCompatActivity
 
         if(Epic_const.isActive_adMob){
             try{
-                mInterstitialAd1.setAdUnitId(Epic_const.INTRESTITIAL_AD_PUB_ID);
+                mInterstitialAd1.setAdUnitId(Epic_const.INTERSTITIAL_AD_PUB_ID);
                 // Closing the ad first requests a new one and then finishes the activity, so the
                 // ad shown on leaving ends the screen when it is dismissed.
                 mInterstitialAd1.setAdListener(new AdListener()
@@ -239,8 +239,8 @@ public class BMICalculator extends AppCompatActivity
                 }
 
                 // get the ids of the selected gender and unit radio buttons
-                 selectdeId = rgGender.getCheckedRadioButtonId();
-                 selecetdID = rgUnit.getCheckedRadioButtonId();
+                 selectedGenderId = rgGender.getCheckedRadioButtonId();
+                 selectedUnitId = rgUnit.getCheckedRadioButtonId();
 
 
 
@@ -255,7 +255,7 @@ public class BMICalculator extends AppCompatActivity
                     float h=Float.parseFloat( edtHeight.getText().toString());
                     float h2=h*h;
                     // pick the formula and thresholds for the selected gender and unit
-                    if(selectdeId==R.id.rdMale && selecetdID==R.id.rdMetricUnit)
+                    if(selectedGenderId==R.id.rdMale && selectedUnitId==R.id.rdMetricUnit)
                     {
 
                         // For men the bands are: below 20.7 underweight, 20.7 to below 26.4
@@ -296,7 +296,7 @@ public class BMICalculator extends AppCompatActivity
                         }
 
                     }
-                    else if(selectdeId==R.id.rdfemale && selecetdID==R.id.rdMetricUnit)
+                    else if(selectedGenderId==R.id.rdfemale && selectedUnitId==R.id.rdMetricUnit)
                     {
                         // Same metric formula with the female bands: below 19.1 underweight, 19.1
                         // to below 25.8 normal, below 27.3 marginally overweight, below 32.3
@@ -334,7 +334,7 @@ public class BMICalculator extends AppCompatActivity
                         }
 
                     }
-                    else if(selectdeId==R.id.rdMale && selecetdID==R.id.rdUsUnit)
+                    else if(selectedGenderId==R.id.rdMale && selectedUnitId==R.id.rdUsUnit)
                     {
 
                         // US units use the same male bands as the metric branch; only the factor
@@ -372,7 +372,7 @@ public class BMICalculator extends AppCompatActivity
                                     + bmi_m+"\n"+"Status : Obese");
                         }
                     }
-                    else if(selectdeId==R.id.rdfemale && selecetdID==R.id.rdUsUnit)
+                    else if(selectedGenderId==R.id.rdfemale && selectedUnitId==R.id.rdUsUnit)
                     {
 
 

@@ -308,7 +308,7 @@ public class BasicExercise extends AppCompatActivity {
                 };
                 // Unit id and listener are set before the first request so that a failure from
                 // that first load already reaches the listener.
-                mInterstitialAd1.setAdUnitId(Epic_const.INTRESTITIAL_AD_PUB_ID);
+                mInterstitialAd1.setAdUnitId(Epic_const.INTERSTITIAL_AD_PUB_ID);
                 mInterstitialAd1.setAdListener(adListener);
                 requestNewInterstitial();
 

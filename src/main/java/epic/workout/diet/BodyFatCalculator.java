@@ -53,8 +53,8 @@ public class BodyFatCalculator extends AppCompatActivity {
      */
     LinearLayout cms1, cms2, cms3, linFor, linWrist, linHip, linEdtFor, linEdtHip, linEdtWrist;
     ImageView btnCheck, btnReset;
-    EditText edtWeight, edtHeight, edtHip, edtWrist, edtForearm;
-    TextView txtYears, txtWeight, txtHeight, txtHip, txtWrist, txtFroearm, txtResult;
+    EditText edtWeight, edtWaist, edtHip, edtWrist, edtForearm;
+    TextView txtYears, txtWeight, txtWaist, txtHip, txtWrist, txtForearm, txtResult;
     SharedPreferences spref;
     /**
      * ads_const is read from the "pref_ads" preferences in onCreate; zero selects a standard ad
@@ -64,10 +64,10 @@ public class BodyFatCalculator extends AppCompatActivity {
     AlertDialog alertDialog;
     RadioButton rdMale, rdFemale, rdMetricUnit, rdUSUnit;
     /**
-     * Checked ids of the gender group (selectdeId) and the unit group (selecetdID), re-read from
-     * the radio groups on every calculate or reset click.
+     * Checked ids of the gender group (selectedGenderId) and the unit group (selectedUnitId),
+     * re-read from the radio groups on every calculate or reset click.
      */
-    int selectdeId, selecetdID;
+    int selectedGenderId, selectedUnitId;
     Context context;
 
     RadioGroup rgGender, rgUnit;
@@ -128,7 +128,7 @@ public class BodyFatCalculator extends AppCompatActivity {
             // Any exception while configuring the ad is swallowed; the screen still works, and the
             // exits fall back to finish because no ad ever loads.
             try {
-                mInterstitialAd1.setAdUnitId(Epic_const.INTRESTITIAL_AD_PUB_ID);
+                mInterstitialAd1.setAdUnitId(Epic_const.INTERSTITIAL_AD_PUB_ID);
                 // Closing a shown interstitial queues the next ad load and then finishes the
                 // activity, so showing the ad on exit still ends the screen once it is dismissed.
                 mInterstitialAd1.setAdListener(new AdListener() {
@@ -173,13 +173,13 @@ public class BodyFatCalculator extends AppCompatActivity {
         cms2 = (LinearLayout) findViewById(R.id.cms2);
         cms3 = (LinearLayout) findViewById(R.id.cms3);
         edtWeight = (EditText) findViewById(R.id.edtBMRWeight1);
-        edtHeight = (EditText) findViewById(R.id.edtBMRHeight1);
+        edtWaist = (EditText) findViewById(R.id.edtBMRHeight1);
         edtHip = (EditText) findViewById(R.id.edtBMRHip1);
         edtWrist = (EditText) findViewById(R.id.edtBMRWrist1);
         edtForearm = (EditText) findViewById(R.id.edtBMRForearm1);
         txtWeight = (TextView) findViewById(R.id.txtBMRWeight1);
-        txtHeight = (TextView) findViewById(R.id.txtBMRHeight1);
-        txtFroearm = (TextView) findViewById(R.id.txtBMRForearm);
+        txtWaist = (TextView) findViewById(R.id.txtBMRHeight1);
+        txtForearm = (TextView) findViewById(R.id.txtBMRForearm);
         txtHip = (TextView) findViewById(R.id.txtBMRHip);
         txtWrist = (TextView) findViewById(R.id.txtBMRWrist);
         rgGender = (RadioGroup) findViewById(R.id.rgBMRGender1);
@@ -201,16 +201,16 @@ public class BodyFatCalculator extends AppCompatActivity {
                 if (TextUtils.isEmpty(edtWeight.getText())) {
                     Toast.makeText(getApplicationContext(), "Please Enter Weight", Toast.LENGTH_SHORT).show();
                 }
-                if (TextUtils.isEmpty(edtHeight.getText())) {
+                if (TextUtils.isEmpty(edtWaist.getText())) {
                     Toast.makeText(getApplicationContext(), "Please Enter Waist", Toast.LENGTH_SHORT).show();
                 }
 
-                selectdeId = rgGender.getCheckedRadioButtonId();
-                selecetdID = rgUnit.getCheckedRadioButtonId();
+                selectedGenderId = rgGender.getCheckedRadioButtonId();
+                selectedUnitId = rgUnit.getCheckedRadioButtonId();
 
                 // The three extra fields are checked only for the female selection, since they
                 // stay hidden for males.
-                if (selectdeId == R.id.rdBMRfemale1) {
+                if (selectedGenderId == R.id.rdBMRfemale1) {
                     if (TextUtils.isEmpty(edtForearm.getText())) {
                         Toast.makeText(getApplicationContext(), "Please Enter Forearm", Toast.LENGTH_SHORT).show();
                     }
@@ -223,12 +223,12 @@ public class BodyFatCalculator extends AppCompatActivity {
                 }
 
                 // Each branch estimates lean body weight, then reports the fat share as a percentage
-                if (selectdeId == R.id.rdBMRMale11) {
-                    if (selecetdID == R.id.rdBMRMetricUnit1) {
+                if (selectedGenderId == R.id.rdBMRMale11) {
+                    if (selectedUnitId == R.id.rdBMRMetricUnit1) {
 
                         try {
                             float weight = Float.parseFloat(edtWeight.getText().toString());
-                            float height = Float.parseFloat(edtHeight.getText().toString());
+                            float waist = Float.parseFloat(edtWaist.getText().toString());
                             // Hip and wrist are cleared after parsing, while weight and waist stay
                             // in place, so the user can adjust one value and recalculate.
                             edtHip.setText("");
@@ -237,7 +237,7 @@ public class BodyFatCalculator extends AppCompatActivity {
                             // are multiplied by 2.2 and the waist in centimetres divided by 2.54.
                             weight = weight * 2.2f;
                             float bodyfat = 0f;
-                            bodyfat = ((1.082f * weight) + 94.42f - (height / 2.54f * 4.15f));
+                            bodyfat = ((1.082f * weight) + 94.42f - (waist / 2.54f * 4.15f));
                             // Converts lean weight to a fat percentage: for example, weight 80 and
                             // lean 60 give (80 - 60) * 100 / 80 = 25. A weight of 0 divides by
                             // zero in float arithmetic and shows Infinity or NaN instead of
@@ -249,14 +249,14 @@ public class BodyFatCalculator extends AppCompatActivity {
                         }
                     }
                 }
-                if (selectdeId == R.id.rdBMRfemale1) {
-                    if (selecetdID == R.id.rdBMRMetricUnit1) {
+                if (selectedGenderId == R.id.rdBMRfemale1) {
+                    if (selectedUnitId == R.id.rdBMRMetricUnit1) {
 
                         try {
                             // All five values are parsed before any field is cleared, so the
                             // inputs are captured even though the form is emptied afterwards.
                             float weight = Float.parseFloat(edtWeight.getText().toString());
-                            float height = Float.parseFloat(edtHeight.getText().toString());
+                            float waist = Float.parseFloat(edtWaist.getText().toString());
                             float hip = Float.parseFloat(edtHip.getText().toString());
                             float wrist = Float.parseFloat(edtWrist.getText().toString());
                             float forearm = Float.parseFloat(edtForearm.getText().toString());
@@ -264,13 +264,13 @@ public class BodyFatCalculator extends AppCompatActivity {
                             edtWrist.setText("");
                             edtForearm.setText("");
                             edtWeight.setText("");
-                            edtHeight.setText("");
+                            edtWaist.setText("");
                             float bodyfat = 0f;
-                            // Lean weight estimate from weight, wrist, waist (stored in height),
+                            // Lean weight estimate from weight, wrist, waist,
                             // hip and forearm, each with its own coefficient; wrist is divided by
                             // 3.14 instead of multiplied.
                             bodyfat = ((0.732f * weight) + 8.987f + (wrist / 3.14f)
-                                    - (height * 0.157f) - (hip * 0.249f) + (forearm * 0.434f));
+                                    - (waist * 0.157f) - (hip * 0.249f) + (forearm * 0.434f));
                             bodyfat = ((weight - bodyfat) * 100) / weight;
                             showMessage(BodyFatCalculator.this, "Body Fat Result", "Body Fat  " + bodyfat);
                         } catch (Exception e) {
@@ -279,17 +279,17 @@ public class BodyFatCalculator extends AppCompatActivity {
                     }
                 }
 
-                if (selectdeId == R.id.rdBMRMale11) {
-                    if (selecetdID == R.id.rdBMRUsUnit1) {
+                if (selectedGenderId == R.id.rdBMRMale11) {
+                    if (selectedUnitId == R.id.rdBMRUsUnit1) {
 
                         try {
                             float weight = Float.parseFloat(edtWeight.getText().toString());
-                            float height = Float.parseFloat(edtHeight.getText().toString());
+                            float waist = Float.parseFloat(edtWaist.getText().toString());
                             edtHip.setText("");
                             edtWrist.setText("");
                             // The men's coefficients take the typed pounds and inches as they are.
                             float bodyfat = 0f;
-                            bodyfat = ((1.082f * weight) + 94.42f - (height * 4.15f));
+                            bodyfat = ((1.082f * weight) + 94.42f - (waist * 4.15f));
                             bodyfat = ((weight - bodyfat) * 100) / weight;
                             showMessage(BodyFatCalculator.this, "Body Fat Result", "Body Fat  " + bodyfat);
                         } catch (Exception e) {
@@ -297,12 +297,12 @@ public class BodyFatCalculator extends AppCompatActivity {
                         }
                     }
                 }
-                if (selectdeId == R.id.rdBMRfemale1) {
-                    if (selecetdID == R.id.rdBMRUsUnit1) {
+                if (selectedGenderId == R.id.rdBMRfemale1) {
+                    if (selectedUnitId == R.id.rdBMRUsUnit1) {
 
                         try {
                             float weight = Float.parseFloat(edtWeight.getText().toString());
-                            float height = Float.parseFloat(edtHeight.getText().toString());
+                            float waist = Float.parseFloat(edtWaist.getText().toString());
                             float hip = Float.parseFloat(edtHip.getText().toString());
                             float wrist = Float.parseFloat(edtWrist.getText().toString());
                             float forearm = Float.parseFloat(edtForearm.getText().toString());
@@ -310,7 +310,7 @@ public class BodyFatCalculator extends AppCompatActivity {
                             edtWrist.setText("");
                             edtForearm.setText("");
                             edtWeight.setText("");
-                            edtHeight.setText("");
+                            edtWaist.setText("");
                             // Converts pounds to kilograms in place, so the percentage below uses
                             // kilograms both for the difference and for the divisor.
                             weight = weight / 2.2f;
@@ -318,7 +318,7 @@ public class BodyFatCalculator extends AppCompatActivity {
                             // Each inch measurement is scaled by 2.54 to centimetres before the
                             // same coefficients used in the metric female branch are applied.
                             bodyfat = ((0.732f * weight) + 8.987f + (wrist * 2.54f / 3.14f)
-                                    - (height * 2.54f * 0.157f) - (hip * 2.54f * 0.249f) + (forearm * 2.54f * 0.434f));
+                                    - (waist * 2.54f * 0.157f) - (hip * 2.54f * 0.249f) + (forearm * 2.54f * 0.434f));
                             bodyfat = ((weight - bodyfat) * 100) / weight;
                             showMessage(BodyFatCalculator.this, "Body Fat Result", "Body Fat  " + bodyfat);
                         } catch (Exception e) {
@@ -336,17 +336,17 @@ public class BodyFatCalculator extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 edtWeight.setText("");
-                edtHeight.setText("");
-                selectdeId = rgGender.getCheckedRadioButtonId();
-                selecetdID = rgUnit.getCheckedRadioButtonId();
-                if (selectdeId == R.id.rdBMRfemale1) {
+                edtWaist.setText("");
+                selectedGenderId = rgGender.getCheckedRadioButtonId();
+                selectedUnitId = rgUnit.getCheckedRadioButtonId();
+                if (selectedGenderId == R.id.rdBMRfemale1) {
                     edtHip.setText("");
                     edtWrist.setText("");
                     edtForearm.setText("");
                     edtWeight.setText("");
-                    edtHeight.setText("");
+                    edtWaist.setText("");
                 }
-                if (selectdeId == R.id.rdBMRMale11) {
+                if (selectedGenderId == R.id.rdBMRMale11) {
                     edtHip.setText("");
                     edtWrist.setText("");
                 }
@@ -364,25 +364,25 @@ public class BodyFatCalculator extends AppCompatActivity {
                     // and 2.54 conversions in the calculate listener.
                     if (checkedId == R.id.rdBMRUsUnit1) {
                         edtWeight.setHint("Enter Weight in ");
-                        edtHeight.setHint("Enter Waist in ");
+                        edtWaist.setHint("Enter Waist in ");
                         edtForearm.setHint("Enter Forearm in ");
                         edtWrist.setHint("Enter Wrist in ");
                         edtHip.setHint("Enter Hip in ");
                         txtWeight.setText("Pounds / LBs");
-                        txtHeight.setText("Inches");
-                        txtFroearm.setText("Inches");
+                        txtWaist.setText("Inches");
+                        txtForearm.setText("Inches");
                         txtWrist.setText("Inches");
                         txtHip.setText("Inches");
                     }
                     if (checkedId == R.id.rdBMRMetricUnit1) {
                         edtWeight.setHint("Enter Weight in ");
-                        edtHeight.setHint("Enter Waist in ");
+                        edtWaist.setHint("Enter Waist in ");
                         edtForearm.setHint("Enter Forearm in ");
                         edtWrist.setHint("Enter Wrist in ");
                         edtHip.setHint("Enter Hip in ");
                         txtWeight.setText("Kgs");
-                        txtHeight.setText("Cms");
-                        txtFroearm.setText("Cms");
+                        txtWaist.setText("Cms");
+                        txtForearm.setText("Cms");
                         txtWrist.setText("Cms");
                         txtHip.setText("Cms");
                     }
@@ -459,8 +459,8 @@ public class BodyFatCalculator extends AppCompatActivity {
             case R.id.change_consent:
                 // Opens the consent screen, letting the user change the choice stored under
                 // "ads_const", which the next onCreate reads.
-                Intent exitapp = new Intent(this, ChangeConsent_Activity.class);
-                startActivity(exitapp);
+                Intent consentIntent = new Intent(this, ChangeConsent_Activity.class);
+                startActivity(consentIntent);
                 return true;
             case R.id.txt_privacy:
                 Intent priintent = new Intent(this, Privacy_Policy_activity.class);
@@ -485,12 +485,12 @@ public class BodyFatCalculator extends AppCompatActivity {
                 if (isOnline()) {
                     // Shares a plain-text message with the store link through a system chooser,
                     // again only when online.
-                    Intent login = new Intent(Intent.ACTION_SEND);
-                    login.setType("text/plain");
-                    login.putExtra(Intent.EXTRA_TEXT, "Hi! I'm using a great Workout & Diet application. http://play.google.com/store/apps/details?id="
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setType("text/plain");
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, "Hi! I'm using a great Workout & Diet application. http://play.google.com/store/apps/details?id="
                             + getPackageName());
-                    login.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    startActivity(Intent.createChooser(login, "Share with Friends"));
+                    shareIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    startActivity(Intent.createChooser(shareIntent, "Share with Friends"));
                 } else {
                     Toast.makeText(getApplicationContext(), "No Internet Connection..", Toast.LENGTH_SHORT).show();
                 }

@@ -137,7 +137,7 @@ public class ButtocksExercise extends AppCompatActivity {
             // failure, such as the first load or the banner, does not run.
             try {
 
-                mInterstitialAd1.setAdUnitId(Epic_const.INTRESTITIAL_AD_PUB_ID);
+                mInterstitialAd1.setAdUnitId(Epic_const.INTERSTITIAL_AD_PUB_ID);
 
                 // The listener is attached before the first load, so a failure of that load is
                 // already reported to it.
@@ -418,19 +418,19 @@ public class ButtocksExercise extends AppCompatActivity {
         // Each row is a map holding the title and the image resource id as a decimal string.
         // SimpleAdapter binds a string to an ImageView by parsing it as a resource id, which is
         // why the int is converted here.
-        List<Map<String, String>> planetsList = new ArrayList<Map<String, String>>();
+        List<Map<String, String>> aList = new ArrayList<Map<String, String>>();
         for (int i = 0; i < maintitle.length; i++) {
             HashMap<String, String> dictionary = new HashMap<>();
             dictionary.put("listview_title", maintitle[i]);
             dictionary.put("listview_image", Integer.toString(img[i]));
-            planetsList.add(dictionary);
+            aList.add(dictionary);
         }
 
         // from and the target id array are matched by index: listview_image goes to
         // listview_image, listview_title to listview_item_title, and listview_image1 to
         // listview_image1.
         String[] from = {"listview_image", "listview_title", "listview_image1"};
-        SimpleAdapter adapter = new SimpleAdapter(getBaseContext(), planetsList,
+        SimpleAdapter adapter = new SimpleAdapter(getBaseContext(), aList,
                 R.layout.listview_activity, from, new int[]{R.id.listview_image,
                 R.id.listview_item_title, R.id.listview_image1});
         ListView androidListView = (ListView) findViewById(R.id.listButt);
@@ -655,10 +655,10 @@ public class ButtocksExercise extends AppCompatActivity {
             case R.id.txt_privacy:
                 // The privacy screen is started with CLEAR_TOP, so an existing instance in the
                 // task is reused instead of stacked again.
-                Intent as = new Intent(ButtocksExercise.this,
+                Intent privacyIntent = new Intent(ButtocksExercise.this,
                         Privacy_Policy_activity.class);
-                as.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(as);
+                privacyIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(privacyIntent);
                 return true;
 
             case R.id.change_consent:

@@ -57,12 +57,12 @@ public class CalorieCalculator extends AppCompatActivity {
      * Checked id of the gender group, refreshed on every calculate tap. It is -1 when nothing is
      * checked, which matches none of the formula branches, so no dialog appears.
      */
-    int selectdeId;
+    int selectedGenderId;
     /**
-     * Checked id of the unit group, read together with selectdeId. The pair picks exactly one of
-     * the four formulas.
+     * Checked id of the unit group, read together with selectedGenderId. The pair picks exactly
+     * one of the four formulas.
      */
-    int selecetdID;
+    int selectedUnitId;
     InterstitialAd mInterstitialAd1;
     Toolbar toolbar;
     SharedPreferences spref;
@@ -126,7 +126,7 @@ public class CalorieCalculator extends AppCompatActivity {
         if (Epic_const.isActive_adMob) {
             try {
 
-                mInterstitialAd1.setAdUnitId(Epic_const.INTRESTITIAL_AD_PUB_ID);
+                mInterstitialAd1.setAdUnitId(Epic_const.INTERSTITIAL_AD_PUB_ID);
                 mInterstitialAd1.setAdListener(new AdListener() {
                     @Override
                     public void onAdClosed() {
@@ -197,28 +197,28 @@ public class CalorieCalculator extends AppCompatActivity {
                 // matching Float.parseFloat below throw NumberFormatException, which the catch
                 // absorbs, so no dialog appears.
                 if (TextUtils.isEmpty(edtAge.getText())) {
-                    Toast imageToast = Toast.makeText(getApplicationContext(), "Please Enter Age", Toast.LENGTH_SHORT);
-                    imageToast.setGravity(Gravity.CENTER, 0, 0);
-                    imageToast.show();
+                    Toast toast = Toast.makeText(getApplicationContext(), "Please Enter Age", Toast.LENGTH_SHORT);
+                    toast.setGravity(Gravity.CENTER, 0, 0);
+                    toast.show();
 
                 }
 
                 if (TextUtils.isEmpty(edtWeight.getText())) {
-                    Toast imageToast = Toast.makeText(getApplicationContext(), "Please Enter Weight", Toast.LENGTH_SHORT);
-                    imageToast.setGravity(Gravity.CENTER, 0, 0);
-                    imageToast.show();
+                    Toast toast = Toast.makeText(getApplicationContext(), "Please Enter Weight", Toast.LENGTH_SHORT);
+                    toast.setGravity(Gravity.CENTER, 0, 0);
+                    toast.show();
                 }
 
                 if (TextUtils.isEmpty(edtHeight.getText())) {
-                    Toast imageToast = Toast.makeText(getApplicationContext(), "Please Enter Height", Toast.LENGTH_SHORT);
-                    imageToast.setGravity(Gravity.CENTER, 0, 0);
-                    imageToast.show();
+                    Toast toast = Toast.makeText(getApplicationContext(), "Please Enter Height", Toast.LENGTH_SHORT);
+                    toast.setGravity(Gravity.CENTER, 0, 0);
+                    toast.show();
 
                 }
 
 
-                selectdeId = rgGender.getCheckedRadioButtonId();
-                selecetdID = rgUnit.getCheckedRadioButtonId();
+                selectedGenderId = rgGender.getCheckedRadioButtonId();
+                selectedUnitId = rgUnit.getCheckedRadioButtonId();
 
                 // All three values are parsed before any formula runs, so one empty or non-numeric
                 // field blocks every branch.
@@ -231,7 +231,7 @@ public class CalorieCalculator extends AppCompatActivity {
 
                     // Metric male, with weight in kg and height in cm. Example: 70 kg, 175 cm and
                     // 30 years give 66 + 959 + 875 - 204 = 1696.
-                    if (selectdeId == R.id.rdBMRMale && selecetdID == R.id.rdBMRMetricUnit) {
+                    if (selectedGenderId == R.id.rdBMRMale && selectedUnitId == R.id.rdBMRMetricUnit) {
                         float calorie;
 
                         calorie = 66 + (13.7f * weight) + (5 * height) - (6.8f * age);
@@ -242,7 +242,7 @@ public class CalorieCalculator extends AppCompatActivity {
 
                     // Metric female. Example: 60 kg, 165 cm and 30 years give 655 + 576 + 297 -
                     // 141, about 1387.
-                    if (selectdeId == R.id.rdBMRfemale && selecetdID == R.id.rdBMRMetricUnit) {
+                    if (selectedGenderId == R.id.rdBMRfemale && selectedUnitId == R.id.rdBMRMetricUnit) {
                         float calorie;
 
                         calorie = 655 + (9.6f * weight) + (1.8f * height) - (4.7f * age);
@@ -253,7 +253,7 @@ public class CalorieCalculator extends AppCompatActivity {
 
                     // In US units the pound and inch coefficients take the typed values. Example:
                     // 154 lb, 69 in and 30 years give 66 + 959.4 + 876.3 - 204, about 1697.7.
-                    if (selectdeId == R.id.rdBMRMale && selecetdID == R.id.rdBMRUsUnit) {
+                    if (selectedGenderId == R.id.rdBMRMale && selectedUnitId == R.id.rdBMRUsUnit) {
                         float calorie;
 
                         calorie = 66 + (6.23f * weight) + (12.7f * height) - (6.8f * age);
@@ -264,7 +264,7 @@ public class CalorieCalculator extends AppCompatActivity {
 
                     // Female US units also take the typed pounds and inches, with their own
                     // coefficients.
-                    if (selectdeId == R.id.rdBMRfemale && selecetdID == R.id.rdBMRUsUnit) {
+                    if (selectedGenderId == R.id.rdBMRfemale && selectedUnitId == R.id.rdBMRUsUnit) {
                         float calorie;
 
                         calorie = 655 + (4.35f * weight) + (4.7f * height) - (4.7f * age);
@@ -394,9 +394,9 @@ public class CalorieCalculator extends AppCompatActivity {
                     sharingIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(Intent.createChooser(sharingIntent, "Share with Friends"));
                 } else {
-                    Toast imageToast = Toast.makeText(getApplicationContext(), "No Internet Connection..", Toast.LENGTH_SHORT);
-                    imageToast.setGravity(Gravity.CENTER, 0, 0);
-                    imageToast.show();
+                    Toast toast = Toast.makeText(getApplicationContext(), "No Internet Connection..", Toast.LENGTH_SHORT);
+                    toast.setGravity(Gravity.CENTER, 0, 0);
+                    toast.show();
                 }
                 return true;
             case R.id.rate_us:
@@ -408,9 +408,9 @@ public class CalorieCalculator extends AppCompatActivity {
                     in.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(in);
                 } else {
-                    Toast imageToast = Toast.makeText(getApplicationContext(), "No Internet Connection..", Toast.LENGTH_SHORT);
-                    imageToast.setGravity(Gravity.CENTER, 0, 0);
-                    imageToast.show();
+                    Toast toast = Toast.makeText(getApplicationContext(), "No Internet Connection..", Toast.LENGTH_SHORT);
+                    toast.setGravity(Gravity.CENTER, 0, 0);
+                    toast.show();
                 }
                 return true;
             case R.id.contact:

@@ -126,7 +126,7 @@ public class CardioExercise extends AppCompatActivity {
         // and list below are still built.
         if (Epic_const.isActive_adMob == true) {
             try {
-                mInterstitialAd1.setAdUnitId(Epic_const.INTRESTITIAL_AD_PUB_ID);
+                mInterstitialAd1.setAdUnitId(Epic_const.INTERSTITIAL_AD_PUB_ID);
                 mInterstitialAd1.setAdListener(new AdListener() {
                     // Requests the next ad first, then carries out the step stored in ad_code. For
                     // example, tapping "Knee ups" (position 2) sets ad_code to 3, so closing the

@@ -47,7 +47,7 @@ public class ChangeConsent_Activity extends AppCompatActivity {
                     // A reply that comes after the user has left shows no dialog on the closed
                     // screen.
                     if (!isFinishing()) {
-                        showdailog();
+                        showConsentDialog();
                     }
 
                 }else{
@@ -73,7 +73,7 @@ public class ChangeConsent_Activity extends AppCompatActivity {
      * setCanceledOnTouchOutside(false) stops taps outside the dialog from closing it without a
      * choice. The privacy link opens the in-app policy screen and leaves the dialog open.
      */
-    private void showdailog(){
+    private void showConsentDialog(){
         final Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.consent_form_epic);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -204,7 +204,7 @@ public class FullExercise extends AppCompatActivity  {
             try {
                 // The unit id comes from Epic_const. It must be set before loadAd is called,
                 // because the SDK will not load an interstitial without one.
-                mInterstitialAd1.setAdUnitId(Epic_const.INTRESTITIAL_AD_PUB_ID);
+                mInterstitialAd1.setAdUnitId(Epic_const.INTERSTITIAL_AD_PUB_ID);
 
                 // Listener shared by all fifty rows and by the back path. It never learns which
                 // row was tapped directly and relies only on the ad_code value written just before

@@ -133,7 +133,7 @@ public class LEGExercise extends AppCompatActivity {
         if (Epic_const.isActive_adMob) {
             try {
                 //Admob Interstitial
-                mInterstitialAd1.setAdUnitId(Epic_const.INTRESTITIAL_AD_PUB_ID);
+                mInterstitialAd1.setAdUnitId(Epic_const.INTERSTITIAL_AD_PUB_ID);
                 // The listener does not get the row or exercise from the ad; it takes the
                 // destination only from the ad_code value set just before show() was called.
                 mInterstitialAd1.setAdListener(new AdListener() {
