@@ -129,7 +129,7 @@ public class ABSExercise extends AppCompatActivity {
         // value is stored under that key.
         spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         ads_const = spref.getInt("ads_const", 0);
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         // Built before the isActive_adMob check so the click, up and back handlers below always
         // find an object to query.
         mInterstitialAd1 = new InterstitialAd(this);
@@ -315,7 +315,7 @@ public class ABSExercise extends AppCompatActivity {
         }
         // The toolbar stands in for the action bar; the up arrow is shown and the title hidden,
         // since the layout supplies the screen heading.
-        toolbar = (Toolbar) findViewById(R.id.toolbarAbs);
+        toolbar = findViewById(R.id.toolbarAbs);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -396,7 +396,7 @@ public class ABSExercise extends AppCompatActivity {
         // Each row is inflated from listview_activity and filled from the map at the same index in
         // aList.
         SimpleAdapter simpleAdapter = new SimpleAdapter(getBaseContext(), aList, R.layout.listview_activity, from, to);
-        ListView androidListView = (ListView) findViewById(R.id.listABS);
+        ListView androidListView = findViewById(R.id.listABS);
         androidListView.setAdapter(simpleAdapter);
 
         // Each position stores position plus one in ad_code before deciding, then shows a loaded

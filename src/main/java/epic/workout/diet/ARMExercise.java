@@ -92,8 +92,8 @@ public class ARMExercise extends AppCompatActivity {
         // A missing key reads as 0, so ordinary ads are requested until some other screen stores a
         // nonzero value.
         ads_const=spref.getInt("ads_const",0);
-        toolbar=(Toolbar)findViewById(R.id.toolbarArm);
-        layout=(RelativeLayout)findViewById(R.id.adView);
+        toolbar=findViewById(R.id.toolbarArm);
+        layout=findViewById(R.id.adView);
         // Always created, even when ads are off, so the null checks further down never pass; with
         // ads off it is simply never loaded, and taps fall through to opening the exercise
         // directly.
@@ -333,7 +333,7 @@ public class ARMExercise extends AppCompatActivity {
 
 
         //Getting a reference to the listview of the arm_exercise layout
-        listView = (ListView) findViewById(R.id.listARM);
+        listView = findViewById(R.id.listARM);
 
         //Setting the adapter to the listView
         listView.setAdapter(adapter);

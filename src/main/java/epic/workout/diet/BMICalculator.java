@@ -151,7 +151,7 @@ public class BMICalculator extends AppCompatActivity
         }
 
 
-        toolbar=(Toolbar)findViewById(R.id.toolbarBMI);
+        toolbar=findViewById(R.id.toolbarBMI);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -185,28 +185,28 @@ public class BMICalculator extends AppCompatActivity
             }
         });
 
-        edtAge=(EditText)findViewById(R.id.edtAge);
-        edtWeight=(EditText)findViewById(R.id.edtWeight);
-        edtHeight=(EditText)findViewById(R.id.edtHeight);
+        edtAge=findViewById(R.id.edtAge);
+        edtWeight=findViewById(R.id.edtWeight);
+        edtHeight=findViewById(R.id.edtHeight);
 
-        linFemale=(LinearLayout)findViewById(R.id.linFemale);
-        linMale=(LinearLayout)findViewById(R.id.linMale);
+        linFemale=findViewById(R.id.linFemale);
+        linMale=findViewById(R.id.linMale);
 
-        txtYears=(TextView)findViewById(R.id.txtYears);
-        txtWeight=(TextView)findViewById(R.id.txtWeight);
-        txtHeight=(TextView)findViewById(R.id.txtHeight);
+        txtYears=findViewById(R.id.txtYears);
+        txtWeight=findViewById(R.id.txtWeight);
+        txtHeight=findViewById(R.id.txtHeight);
 
-        rgGender=(RadioGroup)findViewById(R.id.rgGender);
-        rgUnit=(RadioGroup)findViewById(R.id.rgUnit);
+        rgGender=findViewById(R.id.rgGender);
+        rgUnit=findViewById(R.id.rgUnit);
 
-        btnCheck=(ImageView)findViewById(R.id.btnBMICal);
-        btnReset=(ImageView)findViewById(R.id.btnClear);
+        btnCheck=findViewById(R.id.btnBMICal);
+        btnReset=findViewById(R.id.btnClear);
 
-        rdMale=(RadioButton) findViewById(R.id.rdMale);
-        rdFemale=(RadioButton) findViewById(R.id.rdfemale);
+        rdMale=findViewById(R.id.rdMale);
+        rdFemale=findViewById(R.id.rdfemale);
 
-        rdMetricUnit=(RadioButton) findViewById(R.id.rdMetricUnit);
-        rdUSUnit=(RadioButton) findViewById(R.id.rdUsUnit);
+        rdMetricUnit=findViewById(R.id.rdMetricUnit);
+        rdUSUnit=findViewById(R.id.rdUsUnit);
 
 
         // Each empty field shows its own centered toast, and the checks do not stop the handler.

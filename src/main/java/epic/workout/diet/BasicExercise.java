@@ -127,7 +127,7 @@ public class BasicExercise extends AppCompatActivity {
         // Opened in private mode, and read only for "ads_const"; this class never writes to it.
         spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         ads_const = spref.getInt("ads_const", 0);
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         mInterstitialAd1 = new InterstitialAd(this);
         // All ad setup sits behind this flag. Any exception inside is caught and dropped, so a
         // failure partway leaves ads incomplete while the toolbar and list below are still set up.
@@ -339,7 +339,7 @@ public class BasicExercise extends AppCompatActivity {
         }
         // setSupportActionBar must come before getSupportActionBar, which would otherwise return
         // null.
-        toolbar = (Toolbar) findViewById(R.id.toolbarBasic);
+        toolbar = findViewById(R.id.toolbarBasic);
         setSupportActionBar(toolbar);
 
         // Shows the navigation icon but hides the title; its taps go to the listener set just
@@ -390,7 +390,7 @@ public class BasicExercise extends AppCompatActivity {
         int[] to = {R.id.listview_image, R.id.listview_item_title, R.id.listview_image1};
         // Each row inflates listview_activity and binds one map from aList.
         SimpleAdapter simpleAdapter = new SimpleAdapter(getBaseContext(), aList, R.layout.listview_activity, from, to);
-        listView = (ListView) findViewById(R.id.listBasic);
+        listView = findViewById(R.id.listBasic);
         listView.setAdapter(simpleAdapter);
 
         // Each row runs the same pattern: store position plus one in ad_code, then show the

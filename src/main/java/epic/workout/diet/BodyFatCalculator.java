@@ -142,7 +142,7 @@ public class BodyFatCalculator extends AppCompatActivity {
             } catch (Exception e) {
             }
         }
-        toolbar = (Toolbar) findViewById(R.id.toolbarBodyFat);
+        toolbar = findViewById(R.id.toolbarBodyFat);
         setSupportActionBar(toolbar);
         // The up arrow is shown, but its click goes to the navigation listener below rather than
         // the default up navigation.
@@ -163,33 +163,33 @@ public class BodyFatCalculator extends AppCompatActivity {
                 }
             }
         });
-        linFor = (LinearLayout) findViewById(R.id.linFor);
-        linWrist = (LinearLayout) findViewById(R.id.linWrist);
-        linHip = (LinearLayout) findViewById(R.id.linHip);
-        linEdtFor = (LinearLayout) findViewById(R.id.linEdtFor);
-        linEdtHip = (LinearLayout) findViewById(R.id.linEdtHip);
-        linEdtWrist = (LinearLayout) findViewById(R.id.linEdtWrist);
-        cms1 = (LinearLayout) findViewById(R.id.cms1);
-        cms2 = (LinearLayout) findViewById(R.id.cms2);
-        cms3 = (LinearLayout) findViewById(R.id.cms3);
-        edtWeight = (EditText) findViewById(R.id.edtBMRWeight1);
-        edtWaist = (EditText) findViewById(R.id.edtBMRHeight1);
-        edtHip = (EditText) findViewById(R.id.edtBMRHip1);
-        edtWrist = (EditText) findViewById(R.id.edtBMRWrist1);
-        edtForearm = (EditText) findViewById(R.id.edtBMRForearm1);
-        txtWeight = (TextView) findViewById(R.id.txtBMRWeight1);
-        txtWaist = (TextView) findViewById(R.id.txtBMRHeight1);
-        txtForearm = (TextView) findViewById(R.id.txtBMRForearm);
-        txtHip = (TextView) findViewById(R.id.txtBMRHip);
-        txtWrist = (TextView) findViewById(R.id.txtBMRWrist);
-        rgGender = (RadioGroup) findViewById(R.id.rgBMRGender1);
-        rgUnit = (RadioGroup) findViewById(R.id.rgBMRUnit1);
-        btnCheck = (ImageView) findViewById(R.id.btnBMRCal1);
-        btnReset = (ImageView) findViewById(R.id.btnDel1);
-        rdMale = (RadioButton) findViewById(R.id.rdBMRMale11);
-        rdFemale = (RadioButton) findViewById(R.id.rdBMRfemale1);
-        rdMetricUnit = (RadioButton) findViewById(R.id.rdBMRMetricUnit1);
-        rdUSUnit = (RadioButton) findViewById(R.id.rdBMRUsUnit1);
+        linFor = findViewById(R.id.linFor);
+        linWrist = findViewById(R.id.linWrist);
+        linHip = findViewById(R.id.linHip);
+        linEdtFor = findViewById(R.id.linEdtFor);
+        linEdtHip = findViewById(R.id.linEdtHip);
+        linEdtWrist = findViewById(R.id.linEdtWrist);
+        cms1 = findViewById(R.id.cms1);
+        cms2 = findViewById(R.id.cms2);
+        cms3 = findViewById(R.id.cms3);
+        edtWeight = findViewById(R.id.edtBMRWeight1);
+        edtWaist = findViewById(R.id.edtBMRHeight1);
+        edtHip = findViewById(R.id.edtBMRHip1);
+        edtWrist = findViewById(R.id.edtBMRWrist1);
+        edtForearm = findViewById(R.id.edtBMRForearm1);
+        txtWeight = findViewById(R.id.txtBMRWeight1);
+        txtWaist = findViewById(R.id.txtBMRHeight1);
+        txtForearm = findViewById(R.id.txtBMRForearm);
+        txtHip = findViewById(R.id.txtBMRHip);
+        txtWrist = findViewById(R.id.txtBMRWrist);
+        rgGender = findViewById(R.id.rgBMRGender1);
+        rgUnit = findViewById(R.id.rgBMRUnit1);
+        btnCheck = findViewById(R.id.btnBMRCal1);
+        btnReset = findViewById(R.id.btnDel1);
+        rdMale = findViewById(R.id.rdBMRMale11);
+        rdFemale = findViewById(R.id.rdBMRfemale1);
+        rdMetricUnit = findViewById(R.id.rdBMRMetricUnit1);
+        rdUSUnit = findViewById(R.id.rdBMRUsUnit1);
 
         btnCheck.setOnClickListener(new View.OnClickListener() {
 

@@ -123,7 +123,7 @@ public class ButtocksExercise extends AppCompatActivity {
         // The key defaults to 0 when it has never been saved.
         spref=getSharedPreferences("pref_ads",MODE_PRIVATE);
         ads_const=spref.getInt("ads_const",0);
-        layout=(RelativeLayout)findViewById(R.id.adView);
+        layout=findViewById(R.id.adView);
 
         // The interstitial object is always created, even when AdMob is off. The click handlers
         // call isLoaded on it without a null check, and with nothing ever loaded they take the
@@ -365,7 +365,7 @@ public class ButtocksExercise extends AppCompatActivity {
 
         // The toolbar replaces the action bar, with the title hidden and the up arrow shown. A
         // click on that arrow is taken by the listener set below.
-        toolbar = (Toolbar) findViewById(R.id.toolbarButt);
+        toolbar = findViewById(R.id.toolbarButt);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -433,7 +433,7 @@ public class ButtocksExercise extends AppCompatActivity {
         SimpleAdapter adapter = new SimpleAdapter(getBaseContext(), aList,
                 R.layout.listview_activity, from, new int[]{R.id.listview_image,
                 R.id.listview_item_title, R.id.listview_image1});
-        ListView androidListView = (ListView) findViewById(R.id.listButt);
+        ListView androidListView = findViewById(R.id.listButt);
         androidListView.setAdapter(adapter);
         androidListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 

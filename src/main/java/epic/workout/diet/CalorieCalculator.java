@@ -146,7 +146,7 @@ public class CalorieCalculator extends AppCompatActivity {
             }
         }
 
-        toolbar = (Toolbar) findViewById(R.id.toolbarCalorie);
+        toolbar = findViewById(R.id.toolbarCalorie);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -168,25 +168,25 @@ public class CalorieCalculator extends AppCompatActivity {
         });
 
 
-        edtAge = (EditText) findViewById(R.id.edtBMRAge);
-        edtWeight = (EditText) findViewById(R.id.edtBMRWeight);
-        edtHeight = (EditText) findViewById(R.id.edtBMRHeight);
+        edtAge = findViewById(R.id.edtBMRAge);
+        edtWeight = findViewById(R.id.edtBMRWeight);
+        edtHeight = findViewById(R.id.edtBMRHeight);
 
-        txtYears = (TextView) findViewById(R.id.txtBMRYears);
-        txtWeight = (TextView) findViewById(R.id.txtBMRWeight);
-        txtHeight = (TextView) findViewById(R.id.txtBMRHeight);
+        txtYears = findViewById(R.id.txtBMRYears);
+        txtWeight = findViewById(R.id.txtBMRWeight);
+        txtHeight = findViewById(R.id.txtBMRHeight);
 
-        rgGender = (RadioGroup) findViewById(R.id.rgBMRGender);
-        rgUnit = (RadioGroup) findViewById(R.id.rgBMRUnit);
+        rgGender = findViewById(R.id.rgBMRGender);
+        rgUnit = findViewById(R.id.rgBMRUnit);
 
-        btnCheck = (ImageView) findViewById(R.id.btnBMRCal);
-        btnReset = (ImageView) findViewById(R.id.btnDel);
+        btnCheck = findViewById(R.id.btnBMRCal);
+        btnReset = findViewById(R.id.btnDel);
 
-        rdMale = (RadioButton) findViewById(R.id.rdBMRMale);
-        rdFemale = (RadioButton) findViewById(R.id.rdBMRfemale);
+        rdMale = findViewById(R.id.rdBMRMale);
+        rdFemale = findViewById(R.id.rdBMRfemale);
 
-        rdMetricUnit = (RadioButton) findViewById(R.id.rdBMRMetricUnit);
-        rdUSUnit = (RadioButton) findViewById(R.id.rdBMRUsUnit);
+        rdMetricUnit = findViewById(R.id.rdBMRMetricUnit);
+        rdUSUnit = findViewById(R.id.rdBMRUsUnit);
 
         btnCheck.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -117,7 +117,7 @@ public class CardioExercise extends AppCompatActivity {
         // Falls back to 0 when the consent screen has never stored a value, so plain requests are
         // used until a choice is saved.
         ads_const = spref.getInt("ads_const",0);
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         // Created whether or not ads are active. When they are inactive, no ad unit is set and no
         // load runs, so isLoaded returns false and every tap navigates directly.
         mInterstitialAd1 = new InterstitialAd(this);
@@ -279,7 +279,7 @@ public class CardioExercise extends AppCompatActivity {
         }
         // The toolbar becomes the action bar, with the up arrow shown and the title hidden.
         // onCreateOptionsMenu fills its menu.
-        toolbar = (Toolbar) findViewById(R.id.toolbarCardio);
+        toolbar = findViewById(R.id.toolbarCardio);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -324,7 +324,7 @@ public class CardioExercise extends AppCompatActivity {
 
         // The row layout listview_activity must contain every view id listed in to.
         SimpleAdapter simpleAdapter = new SimpleAdapter(getBaseContext(), aList, R.layout.listview_activity, from, to);
-        ListView androidListView = (ListView) findViewById(R.id.listCardio);
+        ListView androidListView = findViewById(R.id.listCardio);
         androidListView.setAdapter(simpleAdapter);
         androidListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -34,7 +34,7 @@ public class ChangeConsent_Activity extends AppCompatActivity {
         setContentView(R.layout.change_consent);
         spref = getSharedPreferences("pref_ads", Context.MODE_PRIVATE);
         editor = spref.edit();
-        txtConcent= (TextView)findViewById(R.id.txtConcent);
+        txtConcent= findViewById(R.id.txtConcent);
 
         ConsentInformation consentInformation = ConsentInformation.getInstance(this);
         String[] publisherIds = {"pub-XXXXXXXXXXXXXXXX"};
@@ -78,9 +78,9 @@ public class ChangeConsent_Activity extends AppCompatActivity {
         dialog.setContentView(R.layout.consent_form_epic);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCanceledOnTouchOutside(false);
-        final LinearLayout lin_yes = (LinearLayout)dialog.findViewById(R.id.lin_yes);
-        final LinearLayout lin_no = (LinearLayout)dialog.findViewById(R.id.lin_no);
-        TextView txt_privacy= (TextView)dialog.findViewById(R.id.txt_privacy);
+        final LinearLayout lin_yes = dialog.findViewById(R.id.lin_yes);
+        final LinearLayout lin_no = dialog.findViewById(R.id.lin_no);
+        TextView txt_privacy= dialog.findViewById(R.id.txt_privacy);
         txt_privacy.setText(Html.fromHtml("<a href='http://privacy-policy.example'>Learn how our partners will collect and use data under our Privacy Policy.</a>"));
         txt_privacy.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -191,7 +191,7 @@ public class FullExercise extends AppCompatActivity  {
         ads_const=spref.getInt("ads_const",0);
         // Found before the ad block so the banner can be added to it. The lookup still runs when
         // ads are off, and the layout then stays empty.
-        layout=(RelativeLayout)findViewById(R.id.adView);
+        layout=findViewById(R.id.adView);
          // Created outside the isActive_adMob check, so the field is never null once onCreate has
          // run. Without an ad unit it simply never loads.
          mInterstitialAd1 = new InterstitialAd(FullExercise.this);
@@ -943,7 +943,7 @@ public class FullExercise extends AppCompatActivity  {
         }
         // Found outside the ad try block, so the toolbar is configured whether ads are enabled,
         // disabled or failed.
-        toolbar=(Toolbar) findViewById(R.id.toolbarFull);
+        toolbar=findViewById(R.id.toolbarFull);
         // Must run before getSupportActionBar(), which returns the toolbar only after it has been
         // installed as the action bar.
         setSupportActionBar(toolbar);
@@ -1110,7 +1110,7 @@ int[] listviewimage = new int[] {
 // R.layout.listview_activity defines the layout of each item
         SimpleAdapter adapter = new SimpleAdapter(getBaseContext(), aList, R.layout.listview_activity, from, to);
 // Getting a reference to the listview of the layout
-        ListView listView = ( ListView ) findViewById(R.id.listFULL);
+        ListView listView = findViewById(R.id.listFULL);
 // Setting the adapter to the listView
         listView.setAdapter(adapter);
         // One listener covers all rows. The cell argument is the zero-based position, and each

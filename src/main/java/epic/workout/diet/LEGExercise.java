@@ -125,7 +125,7 @@ public class LEGExercise extends AppCompatActivity {
         // launch sends plain requests.
         ads_const = spref.getInt("ads_const", 0);
 
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         // The interstitial is created even when Epic_const.isActive_adMob is false, so the click
         // handlers can always call isLoaded on it. With ads off it never gets an ad unit or a
         // load, isLoaded stays false, and every tap navigates directly.
@@ -293,7 +293,7 @@ public class LEGExercise extends AppCompatActivity {
         }
 
         // Locate the Toolbar in leg_exercise.xml
-        toolbar = (Toolbar) findViewById(R.id.toolbarLeg);
+        toolbar = findViewById(R.id.toolbarLeg);
         setSupportActionBar(toolbar);
         // setSupportActionBar has just installed the toolbar, so getSupportActionBar returns it
         // here and these calls configure the up arrow and hide the title.
@@ -373,7 +373,7 @@ public class LEGExercise extends AppCompatActivity {
         SimpleAdapter adapter = new SimpleAdapter(getBaseContext(), aList, R.layout.listview_activity, from, to);
 
         // Getting a reference to the listview of leg_exercise.xml layout file
-        ListView listView = (ListView) findViewById(R.id.listLEG);
+        ListView listView = findViewById(R.id.listLEG);
         // Setting the adapter to the listView
         listView.setAdapter(adapter);
         // Launching new Activity on selecting single List Item

@@ -16,7 +16,7 @@ public class Privacy_Policy_activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.privacy_policy);
-        toolbar = (Toolbar) findViewById(R.id.toolbarPrivacy);
+        toolbar = findViewById(R.id.toolbarPrivacy);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

@@ -41,7 +41,7 @@ public class CrossOverCrunch extends AppCompatActivity {
         setContentView(R.layout.cross_over_crunch);
         spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         ads_const = spref.getInt("ads_const", 0);
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         if (Epic_const.isActive_adMob) {
             try {
                 if (ads_const == 0) {
@@ -61,7 +61,7 @@ public class CrossOverCrunch extends AppCompatActivity {
             } catch (Exception e) {
             }
         }
-        toolbar = (Toolbar) findViewById(R.id.toolbarCrossOverCrunch);
+        toolbar = findViewById(R.id.toolbarCrossOverCrunch);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -72,11 +72,11 @@ public class CrossOverCrunch extends AppCompatActivity {
                 CrossOverCrunch.this.finish();
             }
         });
-        txtBasic = (TextView) findViewById(R.id.txtCrossOverCrunch);
+        txtBasic = findViewById(R.id.txtCrossOverCrunch);
         AnimationDrawable animationDraw = new AnimationDrawable();
         animationDraw.addFrame(getResources().getDrawable(R.drawable.cross_over_crunch), 2000);
         animationDraw.setOneShot(false);
-        ImageView imgView = (ImageView) findViewById(R.id.imageViewCrossOverCrunch);
+        ImageView imgView = findViewById(R.id.imageViewCrossOverCrunch);
         imgView.setBackgroundDrawable(animationDraw);
         animationDraw.start();
         String text =

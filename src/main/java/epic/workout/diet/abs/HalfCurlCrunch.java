@@ -41,7 +41,7 @@ public class HalfCurlCrunch extends AppCompatActivity {
         setContentView(R.layout.half_curl_crunch);
         spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         ads_const = spref.getInt("ads_const", 0);
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         if (Epic_const.isActive_adMob) {
             try {
                 if (ads_const == 0) {
@@ -61,7 +61,7 @@ public class HalfCurlCrunch extends AppCompatActivity {
             } catch (Exception e) {
             }
         }
-        toolbar = (Toolbar) findViewById(R.id.toolbarHalfCurlCrunch);
+        toolbar = findViewById(R.id.toolbarHalfCurlCrunch);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -72,11 +72,11 @@ public class HalfCurlCrunch extends AppCompatActivity {
                 HalfCurlCrunch.this.finish();
             }
         });
-        txtBasic = (TextView) findViewById(R.id.txtHalfCurlCrunch);
+        txtBasic = findViewById(R.id.txtHalfCurlCrunch);
         AnimationDrawable animationDraw = new AnimationDrawable();
         animationDraw.addFrame(getResources().getDrawable(R.drawable.half_curl_crunch), 2000);
         animationDraw.setOneShot(false);
-        ImageView imgView = (ImageView) findViewById(R.id.imageViewHalfCurlCrunch);
+        ImageView imgView = findViewById(R.id.imageViewHalfCurlCrunch);
         imgView.setBackgroundDrawable(animationDraw);
         animationDraw.start();
         String text =

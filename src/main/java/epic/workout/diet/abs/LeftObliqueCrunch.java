@@ -41,7 +41,7 @@ public class LeftObliqueCrunch extends AppCompatActivity {
         setContentView(R.layout.left_oblique_crunch);
         spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         ads_const = spref.getInt("ads_const", 0);
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         if (Epic_const.isActive_adMob) {
             try {
                 if (ads_const == 0) {
@@ -61,7 +61,7 @@ public class LeftObliqueCrunch extends AppCompatActivity {
             } catch (Exception e) {
             }
         }
-        toolbar = (Toolbar) findViewById(R.id.toolbarLeftObliqueCrunch);
+        toolbar = findViewById(R.id.toolbarLeftObliqueCrunch);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -72,11 +72,11 @@ public class LeftObliqueCrunch extends AppCompatActivity {
                 LeftObliqueCrunch.this.finish();
             }
         });
-        txtBasic = (TextView) findViewById(R.id.txtLeftObliqueCrunch);
+        txtBasic = findViewById(R.id.txtLeftObliqueCrunch);
         AnimationDrawable animationDraw = new AnimationDrawable();
         animationDraw.addFrame(getResources().getDrawable(R.drawable.left_oblique_crunch), 2000);
         animationDraw.setOneShot(false);
-        ImageView imgView = (ImageView) findViewById(R.id.imageViewLeftObliqueCrunch);
+        ImageView imgView = findViewById(R.id.imageViewLeftObliqueCrunch);
         imgView.setBackgroundDrawable(animationDraw);
         animationDraw.start();
         String text =

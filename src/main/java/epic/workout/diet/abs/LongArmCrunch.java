@@ -41,7 +41,7 @@ public class LongArmCrunch extends AppCompatActivity {
         setContentView(R.layout.long_arm_crunch);
         spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         ads_const = spref.getInt("ads_const", 0);
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         if (Epic_const.isActive_adMob) {
             try {
                 if (ads_const == 0) {
@@ -61,7 +61,7 @@ public class LongArmCrunch extends AppCompatActivity {
             } catch (Exception e) {
             }
         }
-        toolbar = (Toolbar) findViewById(R.id.toolbarLongArmCrunch);
+        toolbar = findViewById(R.id.toolbarLongArmCrunch);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -72,11 +72,11 @@ public class LongArmCrunch extends AppCompatActivity {
                 LongArmCrunch.this.finish();
             }
         });
-        txtBasic = (TextView) findViewById(R.id.txtLongArmCrunch);
+        txtBasic = findViewById(R.id.txtLongArmCrunch);
         AnimationDrawable animationDraw = new AnimationDrawable();
         animationDraw.addFrame(getResources().getDrawable(R.drawable.long_arm_crunch), 2000);
         animationDraw.setOneShot(false);
-        ImageView imgView = (ImageView) findViewById(R.id.imageViewLongArmCrunch);
+        ImageView imgView = findViewById(R.id.imageViewLongArmCrunch);
         imgView.setBackgroundDrawable(animationDraw);
         animationDraw.start();
         String text =

@@ -41,7 +41,7 @@ public class Plank extends AppCompatActivity {
         setContentView(R.layout.plank);
         spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         ads_const = spref.getInt("ads_const", 0);
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         if (Epic_const.isActive_adMob) {
             try {
                 if (ads_const == 0) {
@@ -61,7 +61,7 @@ public class Plank extends AppCompatActivity {
             } catch (Exception e) {
             }
         }
-        toolbar = (Toolbar) findViewById(R.id.toolbarPlank);
+        toolbar = findViewById(R.id.toolbarPlank);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -72,11 +72,11 @@ public class Plank extends AppCompatActivity {
                 Plank.this.finish();
             }
         });
-        txtBasic = (TextView) findViewById(R.id.txtPlank);
+        txtBasic = findViewById(R.id.txtPlank);
         AnimationDrawable animationDraw = new AnimationDrawable();
         animationDraw.addFrame(getResources().getDrawable(R.drawable.plank), 2000);
         animationDraw.setOneShot(false);
-        ImageView imgView = (ImageView) findViewById(R.id.imageViewPlank);
+        ImageView imgView = findViewById(R.id.imageViewPlank);
         imgView.setBackgroundDrawable(animationDraw);
         animationDraw.start();
         String text =

@@ -41,7 +41,7 @@ public class ReverseCrunch extends AppCompatActivity {
         setContentView(R.layout.reverse_crunch);
         spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         ads_const = spref.getInt("ads_const", 0);
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         if (Epic_const.isActive_adMob) {
             try {
                 if (ads_const == 0) {
@@ -61,7 +61,7 @@ public class ReverseCrunch extends AppCompatActivity {
             } catch (Exception e) {
             }
         }
-        toolbar = (Toolbar) findViewById(R.id.toolbarReverseCrunch);
+        toolbar = findViewById(R.id.toolbarReverseCrunch);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -72,11 +72,11 @@ public class ReverseCrunch extends AppCompatActivity {
                 ReverseCrunch.this.finish();
             }
         });
-        txtBasic = (TextView) findViewById(R.id.txtReverseCrunch);
+        txtBasic = findViewById(R.id.txtReverseCrunch);
         AnimationDrawable animationDraw = new AnimationDrawable();
         animationDraw.addFrame(getResources().getDrawable(R.drawable.reverse_crunch), 2000);
         animationDraw.setOneShot(false);
-        ImageView imgView = (ImageView) findViewById(R.id.imageViewReverseCrunch);
+        ImageView imgView = findViewById(R.id.imageViewReverseCrunch);
         imgView.setBackgroundDrawable(animationDraw);
         animationDraw.start();
         String text =

@@ -41,7 +41,7 @@ public class RightObliqueCrunch extends AppCompatActivity {
         setContentView(R.layout.right_oblique_crunch);
         spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         ads_const = spref.getInt("ads_const", 0);
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         if (Epic_const.isActive_adMob) {
             try {
                 if (ads_const == 0) {
@@ -61,7 +61,7 @@ public class RightObliqueCrunch extends AppCompatActivity {
             } catch (Exception e) {
             }
         }
-        toolbar = (Toolbar) findViewById(R.id.toolbarRightObliqueCrunch);
+        toolbar = findViewById(R.id.toolbarRightObliqueCrunch);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -72,11 +72,11 @@ public class RightObliqueCrunch extends AppCompatActivity {
                 RightObliqueCrunch.this.finish();
             }
         });
-        txtBasic = (TextView) findViewById(R.id.txtRightObliqueCrunch);
+        txtBasic = findViewById(R.id.txtRightObliqueCrunch);
         AnimationDrawable animationDraw = new AnimationDrawable();
         animationDraw.addFrame(getResources().getDrawable(R.drawable.right_oblique_crunch), 2000);
         animationDraw.setOneShot(false);
-        ImageView imgView = (ImageView) findViewById(R.id.imageViewRightObliqueCrunch);
+        ImageView imgView = findViewById(R.id.imageViewRightObliqueCrunch);
         imgView.setBackgroundDrawable(animationDraw);
         animationDraw.start();
         String text =

@@ -41,7 +41,7 @@ public class VerticalLegCrunch extends AppCompatActivity {
         setContentView(R.layout.vertical_leg_crunch);
         spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         ads_const = spref.getInt("ads_const", 0);
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         if (Epic_const.isActive_adMob) {
             try {
                 if (ads_const == 0) {
@@ -61,7 +61,7 @@ public class VerticalLegCrunch extends AppCompatActivity {
             } catch (Exception e) {
             }
         }
-        toolbar = (Toolbar) findViewById(R.id.toolbarVerticalLegCrunch);
+        toolbar = findViewById(R.id.toolbarVerticalLegCrunch);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -72,11 +72,11 @@ public class VerticalLegCrunch extends AppCompatActivity {
                 VerticalLegCrunch.this.finish();
             }
         });
-        txtBasic = (TextView) findViewById(R.id.txtVerticalLegCrunch);
+        txtBasic = findViewById(R.id.txtVerticalLegCrunch);
         AnimationDrawable animationDraw = new AnimationDrawable();
         animationDraw.addFrame(getResources().getDrawable(R.drawable.vertical_leg_crunch), 2000);
         animationDraw.setOneShot(false);
-        ImageView imgView = (ImageView) findViewById(R.id.imageViewVerticalLegCrunch);
+        ImageView imgView = findViewById(R.id.imageViewVerticalLegCrunch);
         imgView.setBackgroundDrawable(animationDraw);
         animationDraw.start();
         String text =

@@ -50,7 +50,7 @@ public class BentOverRow extends AppCompatActivity {
         // If nothing has been stored yet, the value is 0, so personalized requests are the
         // default.
         ads_const = spref.getInt("ads_const", 0);
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         if (Epic_const.isActive_adMob) {
             try {
                 // Only 0 means a plain request. Any other value, including negative ones, sends
@@ -77,7 +77,7 @@ public class BentOverRow extends AppCompatActivity {
         }
         // Nothing after this point is inside the try, so a missing toolbar id in this layout would
         // crash the screen.
-        toolbar = (Toolbar) findViewById(R.id.toolbarBentOver);
+        toolbar = findViewById(R.id.toolbarBentOver);
         setSupportActionBar(toolbar);
         // setSupportActionBar must run before this, otherwise getSupportActionBar returns null.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -91,14 +91,14 @@ public class BentOverRow extends AppCompatActivity {
                 BentOverRow.this.finish();
             }
         });
-        txtBasic = (TextView) findViewById(R.id.txtBentOver);
+        txtBasic = findViewById(R.id.txtBentOver);
         AnimationDrawable animationDraw = new AnimationDrawable();
         Drawable draw1 = getResources().getDrawable(R.drawable.bent_over_row);
         // This single 1000 ms frame loops because oneShot is false, so the image stays static. It
         // is wrapped in an AnimationDrawable so more frames can be added later.
         animationDraw.addFrame(draw1, 1000);
         animationDraw.setOneShot(false);
-        ImageView imgView = (ImageView) findViewById(R.id.imageViewBentOver);
+        ImageView imgView = findViewById(R.id.imageViewBentOver);
         imgView.setBackgroundDrawable(animationDraw);
         animationDraw.start();
         String text =

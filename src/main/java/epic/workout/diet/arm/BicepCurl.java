@@ -49,7 +49,7 @@ public class BicepCurl extends AppCompatActivity {
         spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         // If no value has been stored, this reads 0, which selects a personalized request.
         ads_const = spref.getInt("ads_const", 0);
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         if (Epic_const.isActive_adMob) {
             try {
                 // Only 0 gives a plain request. Every other value sends the non-personalized
@@ -74,7 +74,7 @@ public class BicepCurl extends AppCompatActivity {
             }
         }
         // This step is outside the try, so a wrong toolbar id here crashes the screen.
-        toolbar = (Toolbar) findViewById(R.id.toolbarBicepCurl);
+        toolbar = findViewById(R.id.toolbarBicepCurl);
         setSupportActionBar(toolbar);
         // This depends on the setSupportActionBar call just above; without it the action bar is
         // null.
@@ -89,13 +89,13 @@ public class BicepCurl extends AppCompatActivity {
                 BicepCurl.this.finish();
             }
         });
-        txtBasic = (TextView) findViewById(R.id.txtBicepCurl);
+        txtBasic = findViewById(R.id.txtBicepCurl);
         AnimationDrawable animationDraw = new AnimationDrawable();
         Drawable draw1 = getResources().getDrawable(R.drawable.bicep_curl);
         // There is a single frame lasting 2000 ms that repeats, so the image never changes.
         animationDraw.addFrame(draw1, 2000);
         animationDraw.setOneShot(false);
-        ImageView imgView = (ImageView) findViewById(R.id.imageViewBicepCurl);
+        ImageView imgView = findViewById(R.id.imageViewBicepCurl);
         imgView.setBackgroundDrawable(animationDraw);
         animationDraw.start();
         String text =

@@ -49,7 +49,7 @@ public class FrontRaises extends AppCompatActivity {
         spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         // If the value is missing, it defaults to 0, which selects a personalized request.
         ads_const = spref.getInt("ads_const", 0);
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         if (Epic_const.isActive_adMob) {
             try {
                 // Only 0 gives a plain request. Any other stored value sends the non-personalized
@@ -74,7 +74,7 @@ public class FrontRaises extends AppCompatActivity {
             }
         }
         // This step is not guarded, so the toolbar id must exist in the front_raises layout.
-        toolbar = (Toolbar) findViewById(R.id.toolbarFrontRaises);
+        toolbar = findViewById(R.id.toolbarFrontRaises);
         setSupportActionBar(toolbar);
         // This must follow setSupportActionBar, otherwise getSupportActionBar returns null.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -88,14 +88,14 @@ public class FrontRaises extends AppCompatActivity {
                 FrontRaises.this.finish();
             }
         });
-        txtBasic = (TextView) findViewById(R.id.txtFrontRaises);
+        txtBasic = findViewById(R.id.txtFrontRaises);
         AnimationDrawable animationDraw = new AnimationDrawable();
         // The image comes from R.drawable.front_raises. It is shown as a single looping 1000 ms
         // frame, so it stays static.
         Drawable draw1 = getResources().getDrawable(R.drawable.front_raises);
         animationDraw.addFrame(draw1, 1000);
         animationDraw.setOneShot(false);
-        ImageView imgView = (ImageView) findViewById(R.id.imageViewFrontRaises);
+        ImageView imgView = findViewById(R.id.imageViewFrontRaises);
         imgView.setBackgroundDrawable(animationDraw);
         animationDraw.start();
         String text =

@@ -49,7 +49,7 @@ public class HalfPushUps extends AppCompatActivity {
         spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         // If no value has been saved, this reads 0, which means a personalized request.
         ads_const = spref.getInt("ads_const", 0);
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         if (Epic_const.isActive_adMob) {
             try {
                 // Only 0 gives a plain request. Any other value sends the non-personalized extras.
@@ -73,7 +73,7 @@ public class HalfPushUps extends AppCompatActivity {
             }
         }
         // This step is outside the try block, so the toolbar id must exist in half_push_ups.
-        toolbar = (Toolbar) findViewById(R.id.toolbarHalfPushUps);
+        toolbar = findViewById(R.id.toolbarHalfPushUps);
         setSupportActionBar(toolbar);
         // This relies on setSupportActionBar above; without it the action bar would be null.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -87,13 +87,13 @@ public class HalfPushUps extends AppCompatActivity {
                 HalfPushUps.this.finish();
             }
         });
-        txtBasic = (TextView) findViewById(R.id.txtHalfPushUps);
+        txtBasic = findViewById(R.id.txtHalfPushUps);
         AnimationDrawable animationDraw = new AnimationDrawable();
         Drawable draw1 = getResources().getDrawable(R.drawable.half_push);
         // One 2000 ms frame repeats indefinitely, so the picture remains still.
         animationDraw.addFrame(draw1, 2000);
         animationDraw.setOneShot(false);
-        ImageView imgView = (ImageView) findViewById(R.id.imageViewHalfPushUps);
+        ImageView imgView = findViewById(R.id.imageViewHalfPushUps);
         imgView.setBackgroundDrawable(animationDraw);
         animationDraw.start();
         String text =

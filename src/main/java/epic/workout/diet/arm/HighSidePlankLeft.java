@@ -49,7 +49,7 @@ public class HighSidePlankLeft extends AppCompatActivity {
         spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         // If the key is missing, this reads 0, which selects personalized ads.
         ads_const = spref.getInt("ads_const", 0);
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         if (Epic_const.isActive_adMob) {
             try {
                 // Only 0 gives a plain request. Every other value adds the non-personalized
@@ -74,7 +74,7 @@ public class HighSidePlankLeft extends AppCompatActivity {
             }
         }
         // This step is unguarded, so a toolbar id missing from this layout would crash the screen.
-        toolbar = (Toolbar) findViewById(R.id.toolbarHighSidePlankLeft);
+        toolbar = findViewById(R.id.toolbarHighSidePlankLeft);
         setSupportActionBar(toolbar);
         // This must come after setSupportActionBar, otherwise it hits a null action bar.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -88,13 +88,13 @@ public class HighSidePlankLeft extends AppCompatActivity {
                 HighSidePlankLeft.this.finish();
             }
         });
-        txtBasic = (TextView) findViewById(R.id.txtHighSidePlankLeft);
+        txtBasic = findViewById(R.id.txtHighSidePlankLeft);
         AnimationDrawable animationDraw = new AnimationDrawable();
         Drawable draw1 = getResources().getDrawable(R.drawable.high_side_plank_left);
         // A single 2000 ms frame loops, so the image looks static.
         animationDraw.addFrame(draw1, 2000);
         animationDraw.setOneShot(false);
-        ImageView imgView = (ImageView) findViewById(R.id.imageViewHighSidePlankLeft);
+        ImageView imgView = findViewById(R.id.imageViewHighSidePlankLeft);
         imgView.setBackgroundDrawable(animationDraw);
         animationDraw.start();
         String text =

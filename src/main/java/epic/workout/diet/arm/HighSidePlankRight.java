@@ -49,7 +49,7 @@ public class HighSidePlankRight extends AppCompatActivity {
         spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         // If nothing is stored, this defaults to 0, which means a personalized request.
         ads_const = spref.getInt("ads_const", 0);
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         if (Epic_const.isActive_adMob) {
             try {
                 // Only 0 gives a plain request. Any other value sends the non-personalized extras.
@@ -73,7 +73,7 @@ public class HighSidePlankRight extends AppCompatActivity {
             }
         }
         // This step is outside the try, so a wrong toolbar id here crashes the screen.
-        toolbar = (Toolbar) findViewById(R.id.toolbarHighSidePlankRight);
+        toolbar = findViewById(R.id.toolbarHighSidePlankRight);
         setSupportActionBar(toolbar);
         // This needs the setSupportActionBar call above; otherwise the action bar is null.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -87,13 +87,13 @@ public class HighSidePlankRight extends AppCompatActivity {
                 HighSidePlankRight.this.finish();
             }
         });
-        txtBasic = (TextView) findViewById(R.id.txtHighSidePlankRight);
+        txtBasic = findViewById(R.id.txtHighSidePlankRight);
         AnimationDrawable animationDraw = new AnimationDrawable();
         Drawable draw1 = getResources().getDrawable(R.drawable.high_side_plank_right);
         // One 2000 ms frame repeats, so the image remains unchanged.
         animationDraw.addFrame(draw1, 2000);
         animationDraw.setOneShot(false);
-        ImageView imgView = (ImageView) findViewById(R.id.imageViewHighSidePlankRight);
+        ImageView imgView = findViewById(R.id.imageViewHighSidePlankRight);
         imgView.setBackgroundDrawable(animationDraw);
         animationDraw.start();
         String text =

@@ -49,7 +49,7 @@ public class OverHeadPress extends AppCompatActivity {
         spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         // If the key is missing, this reads 0, which selects personalized ads.
         ads_const = spref.getInt("ads_const", 0);
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         if (Epic_const.isActive_adMob) {
             try {
                 // Only 0 gives a plain request. Any other stored value sends the non-personalized
@@ -74,7 +74,7 @@ public class OverHeadPress extends AppCompatActivity {
             }
         }
         // This step is not inside the try, so the toolbar id must exist in over_head_press.
-        toolbar = (Toolbar) findViewById(R.id.toolbarOverHeadPress);
+        toolbar = findViewById(R.id.toolbarOverHeadPress);
         setSupportActionBar(toolbar);
         // This must follow setSupportActionBar, otherwise getSupportActionBar returns null.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -88,13 +88,13 @@ public class OverHeadPress extends AppCompatActivity {
                 OverHeadPress.this.finish();
             }
         });
-        txtBasic = (TextView) findViewById(R.id.txtOverHeadPress);
+        txtBasic = findViewById(R.id.txtOverHeadPress);
         AnimationDrawable animationDraw = new AnimationDrawable();
         Drawable draw1 = getResources().getDrawable(R.drawable.overhead);
         // A single looping 2000 ms frame keeps the image static.
         animationDraw.addFrame(draw1, 2000);
         animationDraw.setOneShot(false);
-        ImageView imgView = (ImageView) findViewById(R.id.imageViewOverHeadPress);
+        ImageView imgView = findViewById(R.id.imageViewOverHeadPress);
         imgView.setBackgroundDrawable(animationDraw);
         animationDraw.start();
         String text =

@@ -48,7 +48,7 @@ public class ReverseBridgeDips extends AppCompatActivity {
         spref=getSharedPreferences("pref_ads",MODE_PRIVATE);
         ads_const=spref.getInt("ads_const",0);
 
-        layout=(RelativeLayout)findViewById(R.id.adView);
+        layout=findViewById(R.id.adView);
         // The ad container is looked up even when ads are off, but it is only used inside this
         // branch.
         if(Epic_const.isActive_adMob){
@@ -82,7 +82,7 @@ public class ReverseBridgeDips extends AppCompatActivity {
 
         }
 
-        toolbar = (Toolbar)findViewById(R.id.toolbarReverseBridgeDips);
+        toolbar = findViewById(R.id.toolbarReverseBridgeDips);
         setSupportActionBar(toolbar);
         // getSupportActionBar() is non-null only because setSupportActionBar ran on the line
         // before.
@@ -97,14 +97,14 @@ public class ReverseBridgeDips extends AppCompatActivity {
             }
         });
 
-        txtBasic=(TextView)findViewById(R.id.txtReverseBridgeDips);
+        txtBasic=findViewById(R.id.txtReverseBridgeDips);
 
         AnimationDrawable mAnimationDrawable = new AnimationDrawable();
         // A single frame held for 2000 ms, so the looping animation shows one still image.
         mAnimationDrawable.addFrame(getResources().getDrawable(R.drawable.reverse_bridge_dips), 2000);
 
         mAnimationDrawable.setOneShot(false);
-        ImageView imageView =(ImageView)findViewById(R.id.imageViewReverseBridgeDips);
+        ImageView imageView =findViewById(R.id.imageViewReverseBridgeDips);
         // The animation is set as the background, so the ImageView keeps no separate foreground
         // image.
         imageView.setBackgroundDrawable(mAnimationDrawable);

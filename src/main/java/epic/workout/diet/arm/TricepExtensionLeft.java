@@ -48,7 +48,7 @@ public class TricepExtensionLeft extends AppCompatActivity {
         spref=getSharedPreferences("pref_ads",MODE_PRIVATE);
         ads_const=spref.getInt("ads_const",0);
 
-        layout=(RelativeLayout)findViewById(R.id.adView);
+        layout=findViewById(R.id.adView);
         // The banner is built only when the build-wide AdMob switch is on; otherwise the container
         // stays empty.
         if(Epic_const.isActive_adMob){
@@ -84,7 +84,7 @@ public class TricepExtensionLeft extends AppCompatActivity {
 
         }
 
-        toolbar = (Toolbar)findViewById(R.id.toolbarTricepExtensionLeft);
+        toolbar = findViewById(R.id.toolbarTricepExtensionLeft);
         setSupportActionBar(toolbar);
         // getSupportActionBar() is non-null here only because the toolbar was installed just
         // above.
@@ -99,14 +99,14 @@ public class TricepExtensionLeft extends AppCompatActivity {
             }
         });
 
-        txtBasic=(TextView)findViewById(R.id.txtTricepExtensionLeft);
+        txtBasic=findViewById(R.id.txtTricepExtensionLeft);
 
         AnimationDrawable mAnimationDrawable = new AnimationDrawable();
         // One frame shown for 2000 ms in a loop, so the picture stays still.
         mAnimationDrawable.addFrame(getResources().getDrawable(R.drawable.tricep_extension_left), 2000);
 
         mAnimationDrawable.setOneShot(false);
-        ImageView imageView =(ImageView)findViewById(R.id.imageViewTricepExtensionLeft);
+        ImageView imageView =findViewById(R.id.imageViewTricepExtensionLeft);
         imageView.setBackgroundDrawable(mAnimationDrawable);
         mAnimationDrawable.start();
 

@@ -51,7 +51,7 @@ public class TricepExtensionRight extends AppCompatActivity {
         spref=getSharedPreferences("pref_ads",MODE_PRIVATE);
         ads_const=spref.getInt("ads_const",0);
 
-        layout=(RelativeLayout)findViewById(R.id.adView);
+        layout=findViewById(R.id.adView);
         // No AdView is created at all when the build-wide AdMob switch is off.
         if(Epic_const.isActive_adMob){
 
@@ -84,7 +84,7 @@ public class TricepExtensionRight extends AppCompatActivity {
 
         }
 
-        toolbar = (Toolbar)findViewById(R.id.toolbarTricepExtensionRight);
+        toolbar = findViewById(R.id.toolbarTricepExtensionRight);
         setSupportActionBar(toolbar);
         // Depends on setSupportActionBar above; calling this earlier would give a null action bar.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -98,14 +98,14 @@ public class TricepExtensionRight extends AppCompatActivity {
             }
         });
 
-        txtBasic=(TextView)findViewById(R.id.txtTricepExtensionRight);
+        txtBasic=findViewById(R.id.txtTricepExtensionRight);
 
         AnimationDrawable mAnimationDrawable = new AnimationDrawable();
         // A single 2000 ms frame looped forever amounts to a static image.
         mAnimationDrawable.addFrame(getResources().getDrawable(R.drawable.tricep_extension_right), 2000);
 
         mAnimationDrawable.setOneShot(false);
-        ImageView imageView =(ImageView)findViewById(R.id.imageViewTricepExtensionRight);
+        ImageView imageView =findViewById(R.id.imageViewTricepExtensionRight);
         imageView.setBackgroundDrawable(mAnimationDrawable);
         mAnimationDrawable.start();
 

@@ -41,7 +41,7 @@ public class BasicCrunch extends AppCompatActivity {
         setContentView(R.layout.basic_crunch);
         spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         ads_const = spref.getInt("ads_const", 0);
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         if (Epic_const.isActive_adMob) {
             try {
                 if (ads_const == 0) {
@@ -61,7 +61,7 @@ public class BasicCrunch extends AppCompatActivity {
             } catch (Exception e) {
             }
         }
-        toolbar = (Toolbar) findViewById(R.id.toolbarBasicCrunch);
+        toolbar = findViewById(R.id.toolbarBasicCrunch);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -72,11 +72,11 @@ public class BasicCrunch extends AppCompatActivity {
                 BasicCrunch.this.finish();
             }
         });
-        txtBasic = (TextView) findViewById(R.id.txtBasicCrunch);
+        txtBasic = findViewById(R.id.txtBasicCrunch);
         AnimationDrawable animationDraw = new AnimationDrawable();
         animationDraw.addFrame(getResources().getDrawable(R.drawable.basic_crunch), 2000);
         animationDraw.setOneShot(false);
-        ImageView imgView = (ImageView) findViewById(R.id.imageViewBasicCrunch);
+        ImageView imgView = findViewById(R.id.imageViewBasicCrunch);
         imgView.setBackgroundDrawable(animationDraw);
         animationDraw.start();
         String text =

@@ -41,7 +41,7 @@ public class BenchDip extends AppCompatActivity {
         setContentView(R.layout.bench_dip);
         spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         ads_const = spref.getInt("ads_const", 0);
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         if (Epic_const.isActive_adMob) {
             try {
                 if (ads_const == 0) {
@@ -61,7 +61,7 @@ public class BenchDip extends AppCompatActivity {
             } catch (Exception e) {
             }
         }
-        toolbar = (Toolbar) findViewById(R.id.toolbarBenchDip);
+        toolbar = findViewById(R.id.toolbarBenchDip);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -72,11 +72,11 @@ public class BenchDip extends AppCompatActivity {
                 BenchDip.this.finish();
             }
         });
-        txtBasic = (TextView) findViewById(R.id.txtBenchDip);
+        txtBasic = findViewById(R.id.txtBenchDip);
         AnimationDrawable animationDraw = new AnimationDrawable();
         animationDraw.addFrame(getResources().getDrawable(R.drawable.bench_dip), 2000);
         animationDraw.setOneShot(false);
-        ImageView imgView = (ImageView) findViewById(R.id.imageViewBenchDip);
+        ImageView imgView = findViewById(R.id.imageViewBenchDip);
         imgView.setBackgroundDrawable(animationDraw);
         animationDraw.start();
         String text =

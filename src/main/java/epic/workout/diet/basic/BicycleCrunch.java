@@ -41,7 +41,7 @@ public class BicycleCrunch extends AppCompatActivity {
         setContentView(R.layout.bicycle_crunch);
         spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         ads_const = spref.getInt("ads_const", 0);
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         if (Epic_const.isActive_adMob) {
             try {
                 if (ads_const == 0) {
@@ -61,7 +61,7 @@ public class BicycleCrunch extends AppCompatActivity {
             } catch (Exception e) {
             }
         }
-        toolbar = (Toolbar) findViewById(R.id.toolbarBicycleCrunch);
+        toolbar = findViewById(R.id.toolbarBicycleCrunch);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -72,11 +72,11 @@ public class BicycleCrunch extends AppCompatActivity {
                 BicycleCrunch.this.finish();
             }
         });
-        txtBasic = (TextView) findViewById(R.id.txtBicycleCrunch);
+        txtBasic = findViewById(R.id.txtBicycleCrunch);
         AnimationDrawable animationDraw = new AnimationDrawable();
         animationDraw.addFrame(getResources().getDrawable(R.drawable.bicycle_crunch), 2000);
         animationDraw.setOneShot(false);
-        ImageView imgView = (ImageView) findViewById(R.id.imageViewBicycleCrunch);
+        ImageView imgView = findViewById(R.id.imageViewBicycleCrunch);
         imgView.setBackgroundDrawable(animationDraw);
         animationDraw.start();
         String text =

@@ -41,7 +41,7 @@ public class HighKnees extends AppCompatActivity {
         setContentView(R.layout.high_knees);
         spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         ads_const = spref.getInt("ads_const", 0);
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         if (Epic_const.isActive_adMob) {
             try {
                 if (ads_const == 0) {
@@ -61,7 +61,7 @@ public class HighKnees extends AppCompatActivity {
             } catch (Exception e) {
             }
         }
-        toolbar = (Toolbar) findViewById(R.id.toolbarHighKnees);
+        toolbar = findViewById(R.id.toolbarHighKnees);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -72,11 +72,11 @@ public class HighKnees extends AppCompatActivity {
                 HighKnees.this.finish();
             }
         });
-        txtBasic = (TextView) findViewById(R.id.txtHighKnees);
+        txtBasic = findViewById(R.id.txtHighKnees);
         AnimationDrawable animationDraw = new AnimationDrawable();
         animationDraw.addFrame(getResources().getDrawable(R.drawable.high_knees), 2000);
         animationDraw.setOneShot(false);
-        ImageView imgView = (ImageView) findViewById(R.id.imageViewHighKnees);
+        ImageView imgView = findViewById(R.id.imageViewHighKnees);
         imgView.setBackgroundDrawable(animationDraw);
         animationDraw.start();
         String text =

@@ -41,7 +41,7 @@ public class JumpingJacks extends AppCompatActivity {
         setContentView(R.layout.jumping_jacks);
         spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         ads_const = spref.getInt("ads_const", 0);
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         if (Epic_const.isActive_adMob) {
             try {
                 if (ads_const == 0) {
@@ -61,7 +61,7 @@ public class JumpingJacks extends AppCompatActivity {
             } catch (Exception e) {
             }
         }
-        toolbar = (Toolbar) findViewById(R.id.toolbarJumpingJacks);
+        toolbar = findViewById(R.id.toolbarJumpingJacks);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -72,11 +72,11 @@ public class JumpingJacks extends AppCompatActivity {
                 JumpingJacks.this.finish();
             }
         });
-        txtBasic = (TextView) findViewById(R.id.txtJumpingJacks);
+        txtBasic = findViewById(R.id.txtJumpingJacks);
         AnimationDrawable animationDraw = new AnimationDrawable();
         animationDraw.addFrame(getResources().getDrawable(R.drawable.jumping_jacks), 2000);
         animationDraw.setOneShot(false);
-        ImageView imgView = (ImageView) findViewById(R.id.imageViewJumpingJacks);
+        ImageView imgView = findViewById(R.id.imageViewJumpingJacks);
         imgView.setBackgroundDrawable(animationDraw);
         animationDraw.start();
         String text =

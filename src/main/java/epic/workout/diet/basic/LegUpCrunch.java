@@ -41,7 +41,7 @@ public class LegUpCrunch extends AppCompatActivity {
         setContentView(R.layout.leg_up_crunch);
         spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         ads_const = spref.getInt("ads_const", 0);
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         if (Epic_const.isActive_adMob) {
             try {
                 if (ads_const == 0) {
@@ -61,7 +61,7 @@ public class LegUpCrunch extends AppCompatActivity {
             } catch (Exception e) {
             }
         }
-        toolbar = (Toolbar) findViewById(R.id.toolbarLegUpCrunch);
+        toolbar = findViewById(R.id.toolbarLegUpCrunch);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -72,11 +72,11 @@ public class LegUpCrunch extends AppCompatActivity {
                 LegUpCrunch.this.finish();
             }
         });
-        txtBasic = (TextView) findViewById(R.id.txtLegUpCrunch);
+        txtBasic = findViewById(R.id.txtLegUpCrunch);
         AnimationDrawable animationDraw = new AnimationDrawable();
         animationDraw.addFrame(getResources().getDrawable(R.drawable.leg_up_crunch), 2000);
         animationDraw.setOneShot(false);
-        ImageView imgView = (ImageView) findViewById(R.id.imageViewLegUpCrunch);
+        ImageView imgView = findViewById(R.id.imageViewLegUpCrunch);
         imgView.setBackgroundDrawable(animationDraw);
         animationDraw.start();
         String text =

@@ -41,7 +41,7 @@ public class Lunge extends AppCompatActivity {
         setContentView(R.layout.lunge);
         spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         ads_const = spref.getInt("ads_const", 0);
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         if (Epic_const.isActive_adMob) {
             try {
                 if (ads_const == 0) {
@@ -61,7 +61,7 @@ public class Lunge extends AppCompatActivity {
             } catch (Exception e) {
             }
         }
-        toolbar = (Toolbar) findViewById(R.id.toolbarLunge);
+        toolbar = findViewById(R.id.toolbarLunge);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -72,11 +72,11 @@ public class Lunge extends AppCompatActivity {
                 Lunge.this.finish();
             }
         });
-        txtBasic = (TextView) findViewById(R.id.txtLunge);
+        txtBasic = findViewById(R.id.txtLunge);
         AnimationDrawable animationDraw = new AnimationDrawable();
         animationDraw.addFrame(getResources().getDrawable(R.drawable.lunge), 2000);
         animationDraw.setOneShot(false);
-        ImageView imgView = (ImageView) findViewById(R.id.imageViewLunge);
+        ImageView imgView = findViewById(R.id.imageViewLunge);
         imgView.setBackgroundDrawable(animationDraw);
         animationDraw.start();
         String text =

@@ -41,7 +41,7 @@ public class PlankWithLegLift extends AppCompatActivity {
         setContentView(R.layout.plank_with_leg_lift);
         spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         ads_const = spref.getInt("ads_const", 0);
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         if (Epic_const.isActive_adMob) {
             try {
                 if (ads_const == 0) {
@@ -61,7 +61,7 @@ public class PlankWithLegLift extends AppCompatActivity {
             } catch (Exception e) {
             }
         }
-        toolbar = (Toolbar) findViewById(R.id.toolbarPlankWithLegLift);
+        toolbar = findViewById(R.id.toolbarPlankWithLegLift);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -72,11 +72,11 @@ public class PlankWithLegLift extends AppCompatActivity {
                 PlankWithLegLift.this.finish();
             }
         });
-        txtBasic = (TextView) findViewById(R.id.txtPlankWithLegLift);
+        txtBasic = findViewById(R.id.txtPlankWithLegLift);
         AnimationDrawable animationDraw = new AnimationDrawable();
         animationDraw.addFrame(getResources().getDrawable(R.drawable.plank_with_leg_lift), 2000);
         animationDraw.setOneShot(false);
-        ImageView imgView = (ImageView) findViewById(R.id.imageViewPlankWithLegLift);
+        ImageView imgView = findViewById(R.id.imageViewPlankWithLegLift);
         imgView.setBackgroundDrawable(animationDraw);
         animationDraw.start();
         String text =

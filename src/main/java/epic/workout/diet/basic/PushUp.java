@@ -41,7 +41,7 @@ public class PushUp extends AppCompatActivity {
         setContentView(R.layout.push_up);
         spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         ads_const = spref.getInt("ads_const", 0);
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         if (Epic_const.isActive_adMob) {
             try {
                 if (ads_const == 0) {
@@ -61,7 +61,7 @@ public class PushUp extends AppCompatActivity {
             } catch (Exception e) {
             }
         }
-        toolbar = (Toolbar) findViewById(R.id.toolbarPushUp);
+        toolbar = findViewById(R.id.toolbarPushUp);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -72,11 +72,11 @@ public class PushUp extends AppCompatActivity {
                 PushUp.this.finish();
             }
         });
-        txtBasic = (TextView) findViewById(R.id.txtPushUp);
+        txtBasic = findViewById(R.id.txtPushUp);
         AnimationDrawable animationDraw = new AnimationDrawable();
         animationDraw.addFrame(getResources().getDrawable(R.drawable.push_up), 2000);
         animationDraw.setOneShot(false);
-        ImageView imgView = (ImageView) findViewById(R.id.imageViewPushUp);
+        ImageView imgView = findViewById(R.id.imageViewPushUp);
         imgView.setBackgroundDrawable(animationDraw);
         animationDraw.start();
         String text =

@@ -41,7 +41,7 @@ public class Squat extends AppCompatActivity {
         setContentView(R.layout.squat);
         spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         ads_const = spref.getInt("ads_const", 0);
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         if (Epic_const.isActive_adMob) {
             try {
                 if (ads_const == 0) {
@@ -61,7 +61,7 @@ public class Squat extends AppCompatActivity {
             } catch (Exception e) {
             }
         }
-        toolbar = (Toolbar) findViewById(R.id.toolbarSquat);
+        toolbar = findViewById(R.id.toolbarSquat);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -72,11 +72,11 @@ public class Squat extends AppCompatActivity {
                 Squat.this.finish();
             }
         });
-        txtBasic = (TextView) findViewById(R.id.txtSquat);
+        txtBasic = findViewById(R.id.txtSquat);
         AnimationDrawable animationDraw = new AnimationDrawable();
         animationDraw.addFrame(getResources().getDrawable(R.drawable.squat), 2000);
         animationDraw.setOneShot(false);
-        ImageView imgView = (ImageView) findViewById(R.id.imageViewSquat);
+        ImageView imgView = findViewById(R.id.imageViewSquat);
         imgView.setBackgroundDrawable(animationDraw);
         animationDraw.start();
         String text =

@@ -51,7 +51,7 @@ public class DeadLift extends AppCompatActivity {
         // branch.
         ads_const=spref.getInt("ads_const",0);
 
-        layout=(RelativeLayout)findViewById(R.id.adView);
+        layout=findViewById(R.id.adView);
         if(Epic_const.isActive_adMob){
 
             try{
@@ -83,7 +83,7 @@ public class DeadLift extends AppCompatActivity {
 
         }
 
-        toolbar = (Toolbar)findViewById(R.id.toolbarDeadLift);
+        toolbar = findViewById(R.id.toolbarDeadLift);
         setSupportActionBar(toolbar);
         // Safe to dereference only because setSupportActionBar ran first.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -98,14 +98,14 @@ public class DeadLift extends AppCompatActivity {
             }
         });
 
-        txtBasic=(TextView)findViewById(R.id.txtDeadLift);
+        txtBasic=findViewById(R.id.txtDeadLift);
 
         AnimationDrawable mAnimationDrawable = new AnimationDrawable();
         // One frame lasting 2000 ms; with looping on, the image never changes.
         mAnimationDrawable.addFrame(getResources().getDrawable(R.drawable.deadlift), 2000);
 
         mAnimationDrawable.setOneShot(false);
-        ImageView imageView =(ImageView)findViewById(R.id.imageViewDeadLift);
+        ImageView imageView =findViewById(R.id.imageViewDeadLift);
         imageView.setBackgroundDrawable(mAnimationDrawable);
         mAnimationDrawable.start();
 

@@ -41,7 +41,7 @@ public class DonckeyKickLeft extends AppCompatActivity {
         setContentView(R.layout.donckey_kick_left);
         spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         ads_const = spref.getInt("ads_const", 0);
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         if (Epic_const.isActive_adMob) {
             try {
                 if (ads_const == 0) {
@@ -61,7 +61,7 @@ public class DonckeyKickLeft extends AppCompatActivity {
             } catch (Exception e) {
             }
         }
-        toolbar = (Toolbar) findViewById(R.id.toolbarDonckeyKickLeft);
+        toolbar = findViewById(R.id.toolbarDonckeyKickLeft);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -72,11 +72,11 @@ public class DonckeyKickLeft extends AppCompatActivity {
                 DonckeyKickLeft.this.finish();
             }
         });
-        txtBasic = (TextView) findViewById(R.id.txtDonckeyKickLeft);
+        txtBasic = findViewById(R.id.txtDonckeyKickLeft);
         AnimationDrawable animationDraw = new AnimationDrawable();
         animationDraw.addFrame(getResources().getDrawable(R.drawable.donckey_kick_left), 2000);
         animationDraw.setOneShot(false);
-        ImageView imgView = (ImageView) findViewById(R.id.imageViewDonckeyKickLeft);
+        ImageView imgView = findViewById(R.id.imageViewDonckeyKickLeft);
         imgView.setBackgroundDrawable(animationDraw);
         animationDraw.start();
         String text =

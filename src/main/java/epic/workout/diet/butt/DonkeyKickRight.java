@@ -41,7 +41,7 @@ public class DonkeyKickRight extends AppCompatActivity {
         setContentView(R.layout.donkey_kick_right);
         spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         ads_const = spref.getInt("ads_const", 0);
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         if (Epic_const.isActive_adMob) {
             try {
                 if (ads_const == 0) {
@@ -61,7 +61,7 @@ public class DonkeyKickRight extends AppCompatActivity {
             } catch (Exception e) {
             }
         }
-        toolbar = (Toolbar) findViewById(R.id.toolbarDonkeyKickRight);
+        toolbar = findViewById(R.id.toolbarDonkeyKickRight);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -72,11 +72,11 @@ public class DonkeyKickRight extends AppCompatActivity {
                 DonkeyKickRight.this.finish();
             }
         });
-        txtBasic = (TextView) findViewById(R.id.txtDonkeyKickRight);
+        txtBasic = findViewById(R.id.txtDonkeyKickRight);
         AnimationDrawable animationDraw = new AnimationDrawable();
         animationDraw.addFrame(getResources().getDrawable(R.drawable.donkey_kick_right), 2000);
         animationDraw.setOneShot(false);
-        ImageView imgView = (ImageView) findViewById(R.id.imageViewDonkeyKickRight);
+        ImageView imgView = findViewById(R.id.imageViewDonkeyKickRight);
         imgView.setBackgroundDrawable(animationDraw);
         animationDraw.start();
         String text =

@@ -47,7 +47,7 @@ public class Flutter extends AppCompatActivity {
         // non-personalized one.
         ads_const=spref.getInt("ads_const",0);
 
-        layout=(RelativeLayout)findViewById(R.id.adView);
+        layout=findViewById(R.id.adView);
         // The banner exists only while the build-wide AdMob switch is on.
         if(Epic_const.isActive_adMob){
 
@@ -80,7 +80,7 @@ public class Flutter extends AppCompatActivity {
 
         }
 
-        toolbar = (Toolbar)findViewById(R.id.toolbarFlutter);
+        toolbar = findViewById(R.id.toolbarFlutter);
         setSupportActionBar(toolbar);
         // Requires the toolbar to be installed as the action bar just above, or this returns null.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -94,7 +94,7 @@ public class Flutter extends AppCompatActivity {
             }
         });
 
-        txtBasic=(TextView)findViewById(R.id.txtFlutter);
+        txtBasic=findViewById(R.id.txtFlutter);
 
         AnimationDrawable mAnimationDrawable = new AnimationDrawable();
         // Four frames of 1000 ms each give a four-second cycle, repeated because one-shot is off
@@ -105,7 +105,7 @@ public class Flutter extends AppCompatActivity {
         mAnimationDrawable.addFrame(getResources().getDrawable(R.drawable.reverse_flutter_kicks4), 1000);
 
         mAnimationDrawable.setOneShot(false);
-        ImageView imageView =(ImageView)findViewById(R.id.imageViewFlutter);
+        ImageView imageView =findViewById(R.id.imageViewFlutter);
         imageView.setBackgroundDrawable(mAnimationDrawable);
         // start() is called right after the drawable is attached, so the cycle begins as soon as
         // the screen shows.

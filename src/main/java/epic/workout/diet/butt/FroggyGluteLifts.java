@@ -41,7 +41,7 @@ public class FroggyGluteLifts extends AppCompatActivity {
         setContentView(R.layout.froggy_glute_lifts);
         spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         ads_const = spref.getInt("ads_const", 0);
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         if (Epic_const.isActive_adMob) {
             try {
                 if (ads_const == 0) {
@@ -61,7 +61,7 @@ public class FroggyGluteLifts extends AppCompatActivity {
             } catch (Exception e) {
             }
         }
-        toolbar = (Toolbar) findViewById(R.id.toolbarFroggyGluteLifts);
+        toolbar = findViewById(R.id.toolbarFroggyGluteLifts);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -72,11 +72,11 @@ public class FroggyGluteLifts extends AppCompatActivity {
                 FroggyGluteLifts.this.finish();
             }
         });
-        txtBasic = (TextView) findViewById(R.id.txtFroggyGluteLifts);
+        txtBasic = findViewById(R.id.txtFroggyGluteLifts);
         AnimationDrawable animationDraw = new AnimationDrawable();
         animationDraw.addFrame(getResources().getDrawable(R.drawable.froggy_glute_lifts), 2000);
         animationDraw.setOneShot(false);
-        ImageView imgView = (ImageView) findViewById(R.id.imageViewFroggyGluteLifts);
+        ImageView imgView = findViewById(R.id.imageViewFroggyGluteLifts);
         imgView.setBackgroundDrawable(animationDraw);
         animationDraw.start();
         String text =

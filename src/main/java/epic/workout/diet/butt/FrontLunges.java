@@ -47,7 +47,7 @@ public class FrontLunges extends AppCompatActivity {
         // non-personalized.
         ads_const=spref.getInt("ads_const",0);
 
-        layout=(RelativeLayout)findViewById(R.id.adView);
+        layout=findViewById(R.id.adView);
         // The banner is added only when the build-wide AdMob switch is on.
         if(Epic_const.isActive_adMob){
 
@@ -80,7 +80,7 @@ public class FrontLunges extends AppCompatActivity {
 
         }
 
-        toolbar = (Toolbar)findViewById(R.id.toolbarFrontLunges);
+        toolbar = findViewById(R.id.toolbarFrontLunges);
         setSupportActionBar(toolbar);
         // Non-null only because setSupportActionBar was called on the line before.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -94,7 +94,7 @@ public class FrontLunges extends AppCompatActivity {
             }
         });
 
-        txtBasic=(TextView)findViewById(R.id.txtFrontLunges);
+        txtBasic=findViewById(R.id.txtFrontLunges);
 
         AnimationDrawable mAnimationDrawable = new AnimationDrawable();
         // Two frames of 1000 ms alternate, so each pose shows for one second in a two-second loop.
@@ -102,7 +102,7 @@ public class FrontLunges extends AppCompatActivity {
         mAnimationDrawable.addFrame(getResources().getDrawable(R.drawable.front_lunge2), 1000);
 
         mAnimationDrawable.setOneShot(false);
-        ImageView imageView =(ImageView)findViewById(R.id.imageViewFrontLunges);
+        ImageView imageView =findViewById(R.id.imageViewFrontLunges);
         imageView.setBackgroundDrawable(mAnimationDrawable);
         mAnimationDrawable.start();
 

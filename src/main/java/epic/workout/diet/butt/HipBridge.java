@@ -46,7 +46,7 @@ public class HipBridge extends AppCompatActivity {
         // non-personalized flag.
         ads_const=spref.getInt("ads_const",0);
 
-        layout=(RelativeLayout)findViewById(R.id.adView);
+        layout=findViewById(R.id.adView);
         // The ad container is left empty unless the build-wide AdMob switch is on.
         if(Epic_const.isActive_adMob){
 
@@ -79,7 +79,7 @@ public class HipBridge extends AppCompatActivity {
 
         }
 
-        toolbar = (Toolbar)findViewById(R.id.toolbarHipBridge);
+        toolbar = findViewById(R.id.toolbarHipBridge);
         setSupportActionBar(toolbar);
         // Relies on setSupportActionBar above; without it the action bar would be null.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -93,14 +93,14 @@ public class HipBridge extends AppCompatActivity {
             }
         });
 
-        txtBasic=(TextView)findViewById(R.id.txtHipBridge);
+        txtBasic=findViewById(R.id.txtHipBridge);
 
         AnimationDrawable mAnimationDrawable = new AnimationDrawable();
         // A single 2000 ms frame looped forever shows as a still image.
         mAnimationDrawable.addFrame(getResources().getDrawable(R.drawable.hipbridge), 2000);
 
         mAnimationDrawable.setOneShot(false);
-        ImageView imageView =(ImageView)findViewById(R.id.imageViewHipBridge);
+        ImageView imageView =findViewById(R.id.imageViewHipBridge);
         imageView.setBackgroundDrawable(mAnimationDrawable);
         mAnimationDrawable.start();
 

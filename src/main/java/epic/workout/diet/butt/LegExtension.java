@@ -50,7 +50,7 @@ public class LegExtension extends AppCompatActivity{
 	    	    
 	    // The container must exist in leg_extension, or addView below throws and the empty catch
 	    // silently skips the ad.
-	    layout=(RelativeLayout)findViewById(R.id.adView);
+	    layout=findViewById(R.id.adView);
 		if(Epic_const.isActive_adMob){
 			try{
 		    	// Both branches build the same SMART_BANNER view and differ only in the network
@@ -82,7 +82,7 @@ public class LegExtension extends AppCompatActivity{
 				} catch (Exception e) { } 
 
 		}
-		toolbar = (Toolbar) findViewById(R.id.toolbarLegExtension);
+		toolbar = findViewById(R.id.toolbarLegExtension);
         setSupportActionBar(toolbar);
         // getSupportActionBar() is non-null only because setSupportActionBar ran just above;
         // moving these calls earlier would throw.
@@ -96,14 +96,14 @@ public class LegExtension extends AppCompatActivity{
 			        }
 			    });
 		
-		txtBasic=(TextView)findViewById(R.id.txtLegExtension);
+		txtBasic=findViewById(R.id.txtLegExtension);
 		AnimationDrawable anim = new AnimationDrawable();
 		// Two frames at 1000 ms each give a 2000 ms cycle that repeats until the activity goes
 		// away.
 		anim.addFrame(getResources().getDrawable(R.drawable.leg_extension1), 1000);
 		anim.addFrame(getResources().getDrawable(R.drawable.leg_extension2), 1000);
 		anim.setOneShot(false);
-		ImageView imageView = (ImageView)findViewById(R.id.imageViewLegExtension);
+		ImageView imageView = findViewById(R.id.imageViewLegExtension);
 		// The animation is set as the background, so any src image on this ImageView would be
 		// drawn over it.
 		imageView.setBackgroundDrawable(anim);

@@ -47,7 +47,7 @@ public class SideLunge extends AppCompatActivity{
 	    // personalized.
 	    ads_const=spref.getInt("ads_const",0);
 	    	    
-	    layout=(RelativeLayout)findViewById(R.id.adView);
+	    layout=findViewById(R.id.adView);
 		// When the flag is off, the container stays empty but the rest of the screen is still set
 		// up.
 		if(Epic_const.isActive_adMob){
@@ -77,7 +77,7 @@ public class SideLunge extends AppCompatActivity{
 				} catch (Exception e) { } 
 
 		}
-		toolbar = (Toolbar) findViewById(R.id.toolbarSideLunge);
+		toolbar = findViewById(R.id.toolbarSideLunge);
         setSupportActionBar(toolbar);
         // Relies on setSupportActionBar having run first; otherwise getSupportActionBar() returns
         // null.
@@ -91,7 +91,7 @@ public class SideLunge extends AppCompatActivity{
 			        }
 			    });
 		
-		txtBasic=(TextView)findViewById(R.id.txtSideLunge);
+		txtBasic=findViewById(R.id.txtSideLunge);
 		AnimationDrawable anim = new AnimationDrawable();
 		// Four frames at 1000 ms each make a 4000 ms loop, shown in the order they are added.
 		anim.addFrame(getResources().getDrawable(R.drawable.side_lunge1), 1000);
@@ -99,7 +99,7 @@ public class SideLunge extends AppCompatActivity{
 		anim.addFrame(getResources().getDrawable(R.drawable.side_lunge3), 1000);
 		anim.addFrame(getResources().getDrawable(R.drawable.side_lunge4), 1000);
 		anim.setOneShot(false);
-		ImageView imageView = (ImageView)findViewById(R.id.imageViewSideLunge);
+		ImageView imageView = findViewById(R.id.imageViewSideLunge);
 		imageView.setBackgroundDrawable(anim);
 		// start() here runs while onCreate is still going; the frames begin cycling once the view
 		// is attached.

@@ -48,7 +48,7 @@ public class ButtKickers extends AppCompatActivity{
 	    ads_const=spref.getInt("ads_const",0);
 	    	    
 	    // The ad container id is shared across layouts; butt_kickers must also define it.
-	    layout=(RelativeLayout)findViewById(R.id.adView);
+	    layout=findViewById(R.id.adView);
 		if(Epic_const.isActive_adMob){
 			try{
 		    	if(ads_const==0){
@@ -76,7 +76,7 @@ public class ButtKickers extends AppCompatActivity{
 				} catch (Exception e) { } 
 
 		}
-		toolbar = (Toolbar) findViewById(R.id.toolbarButtKickers);
+		toolbar = findViewById(R.id.toolbarButtKickers);
         setSupportActionBar(toolbar);
         // Valid only after setSupportActionBar above has installed the toolbar as the action bar.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -89,13 +89,13 @@ public class ButtKickers extends AppCompatActivity{
 			        }
 			    });
 		
-		txtBasic=(TextView)findViewById(R.id.txtButtKickers);
+		txtBasic=findViewById(R.id.txtButtKickers);
 		AnimationDrawable anim = new AnimationDrawable();
 		// A single 2000 ms frame loops as a static image; the drawable itself may animate on its
 		// own.
 		anim.addFrame(getResources().getDrawable(R.drawable.butt_kickers), 2000);
 		anim.setOneShot(false);
-		ImageView imageView = (ImageView)findViewById(R.id.imageViewButtKickers);
+		ImageView imageView = findViewById(R.id.imageViewButtKickers);
 		imageView.setBackgroundDrawable(anim);
 		anim.start();
 		txtBasic.setText("\u2022\tEngage hamstrings to pull heels to glutes"+

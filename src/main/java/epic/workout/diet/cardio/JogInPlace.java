@@ -46,7 +46,7 @@ public class JogInPlace extends AppCompatActivity{
 	    // A stored value other than 0 switches to non-personalized ads; an absent key counts as 0.
 	    ads_const=spref.getInt("ads_const",0);
 	    	    
-	    layout=(RelativeLayout)findViewById(R.id.adView);
+	    layout=findViewById(R.id.adView);
 		// Ad loading runs only when the global switch is on; everything after this block runs
 		// either way.
 		if(Epic_const.isActive_adMob){
@@ -76,7 +76,7 @@ public class JogInPlace extends AppCompatActivity{
 				} catch (Exception e) { } 
 
 		}
-		toolbar = (Toolbar) findViewById(R.id.toolbarJogInPlace);
+		toolbar = findViewById(R.id.toolbarJogInPlace);
         setSupportActionBar(toolbar);
         // Depends on setSupportActionBar having been called first.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -89,13 +89,13 @@ public class JogInPlace extends AppCompatActivity{
 			        }
 			    });
 		
-		txtBasic=(TextView)findViewById(R.id.txtJogInPlace);
+		txtBasic=findViewById(R.id.txtJogInPlace);
 		AnimationDrawable anim = new AnimationDrawable();
 		// A single frame held for 2000 ms and repeated, so the picture never changes between
 		// frames.
 		anim.addFrame(getResources().getDrawable(R.drawable.jog_in_place), 2000);
 		anim.setOneShot(false);
-		ImageView imageView = (ImageView)findViewById(R.id.imageViewJogInPlace);
+		ImageView imageView = findViewById(R.id.imageViewJogInPlace);
 		imageView.setBackgroundDrawable(anim);
 		anim.start();
 		txtBasic.setText("\u2022\tKeep abs drawn in"+

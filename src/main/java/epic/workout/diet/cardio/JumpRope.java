@@ -45,7 +45,7 @@ public class JumpRope extends AppCompatActivity{
 	    // Absent key gives 0, which selects a plain request with no extras.
 	    ads_const=spref.getInt("ads_const",0);
 	    	    
-	    layout=(RelativeLayout)findViewById(R.id.adView);
+	    layout=findViewById(R.id.adView);
 		if(Epic_const.isActive_adMob){
 			try{
 		    	if(ads_const==0){
@@ -75,7 +75,7 @@ public class JumpRope extends AppCompatActivity{
 				} catch (Exception e) { } 
 
 		}
-		toolbar = (Toolbar) findViewById(R.id.toolbarJumpRope);
+		toolbar = findViewById(R.id.toolbarJumpRope);
         setSupportActionBar(toolbar);
         // getSupportActionBar() is non-null here only because the toolbar was just installed.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -88,13 +88,13 @@ public class JumpRope extends AppCompatActivity{
 			        }
 			    });
 		
-		txtBasic=(TextView)findViewById(R.id.txtJumpRope);
+		txtBasic=findViewById(R.id.txtJumpRope);
 		AnimationDrawable anim = new AnimationDrawable();
 		// Two frames at 1000 ms each alternate every second in an endless loop.
 		anim.addFrame(getResources().getDrawable(R.drawable.jumping_rope1), 1000);
 		anim.addFrame(getResources().getDrawable(R.drawable.jumping_rope2), 1000);
 		anim.setOneShot(false);
-		ImageView imageView = (ImageView)findViewById(R.id.imageViewJumpRope);
+		ImageView imageView = findViewById(R.id.imageViewJumpRope);
 		imageView.setBackgroundDrawable(anim);
 		anim.start();
 		txtBasic.setText("\u2022\tKick foot forward with heel down, toe up"+

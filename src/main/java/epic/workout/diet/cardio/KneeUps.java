@@ -47,7 +47,7 @@ public class KneeUps extends AppCompatActivity{
 	    // 0, including the default when the key is missing, requests personalized ads.
 	    ads_const=spref.getInt("ads_const",0);
 	    	    
-	    layout=(RelativeLayout)findViewById(R.id.adView);
+	    layout=findViewById(R.id.adView);
 		if(Epic_const.isActive_adMob){
 			try{
 		    	if(ads_const==0){
@@ -75,7 +75,7 @@ public class KneeUps extends AppCompatActivity{
 				} catch (Exception e) { } 
 
 		}
-		toolbar = (Toolbar) findViewById(R.id.toolbarKneeUps);
+		toolbar = findViewById(R.id.toolbarKneeUps);
         setSupportActionBar(toolbar);
         // Requires setSupportActionBar above; otherwise this dereferences null.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -88,12 +88,12 @@ public class KneeUps extends AppCompatActivity{
 			        }
 			    });
 		
-		txtBasic=(TextView)findViewById(R.id.txtKneeUps);
+		txtBasic=findViewById(R.id.txtKneeUps);
 		AnimationDrawable anim = new AnimationDrawable();
 		// One 2000 ms frame on loop behaves like a static image.
 		anim.addFrame(getResources().getDrawable(R.drawable.knee_ups), 2000);
 		anim.setOneShot(false);
-		ImageView imageView = (ImageView)findViewById(R.id.imageViewKneeUps);
+		ImageView imageView = findViewById(R.id.imageViewKneeUps);
 		imageView.setBackgroundDrawable(anim);
 		anim.start();
 		txtBasic.setText("\u2022\tUse low abs"+

@@ -47,7 +47,7 @@ public class MountainClimbersPulls extends AppCompatActivity{
 	    // is personalized.
 	    ads_const=spref.getInt("ads_const",0);
 	    	    
-	    layout=(RelativeLayout)findViewById(R.id.adView);
+	    layout=findViewById(R.id.adView);
 		// When the flag is off, the ad container is left empty and the screen still works.
 		if(Epic_const.isActive_adMob){
 			try{
@@ -76,7 +76,7 @@ public class MountainClimbersPulls extends AppCompatActivity{
 				} catch (Exception e) { } 
 
 		}
-		toolbar = (Toolbar) findViewById(R.id.toolbarMountainClimbersPulls);
+		toolbar = findViewById(R.id.toolbarMountainClimbersPulls);
         setSupportActionBar(toolbar);
         // Safe to dereference only because the toolbar was set as the action bar on the line
         // above.
@@ -90,7 +90,7 @@ public class MountainClimbersPulls extends AppCompatActivity{
 			        }
 			    });
 		
-		txtBasic=(TextView)findViewById(R.id.txtMountainClimbersPulls);
+		txtBasic=findViewById(R.id.txtMountainClimbersPulls);
 		AnimationDrawable anim = new AnimationDrawable();
 		// Four frames at 1000 ms each give a 4000 ms loop; adding or removing frames changes the
 		// cycle length.
@@ -99,7 +99,7 @@ public class MountainClimbersPulls extends AppCompatActivity{
 		anim.addFrame(getResources().getDrawable(R.drawable.mountain_climber3), 1000);
 		anim.addFrame(getResources().getDrawable(R.drawable.mountain_climber4), 1000);
 		anim.setOneShot(false);
-		ImageView imageView = (ImageView)findViewById(R.id.imageViewMountainClimbersPulls);
+		ImageView imageView = findViewById(R.id.imageViewMountainClimbersPulls);
 		imageView.setBackgroundDrawable(anim);
 		anim.start();
 		txtBasic.setText("\u2022\tStrong plank with abs drawn in"+

@@ -48,7 +48,7 @@ public class PileSquatHops extends AppCompatActivity
 	    // A missing key reads as 0, so users with no stored choice get the plain request.
 	    ads_const = spref.getInt("ads_const", 0);		
 	    
-	    layout = (RelativeLayout)findViewById(R.id.adView);	
+	    layout = findViewById(R.id.adView);	
 		
 		if(Epic_const.isActive_adMob){
 			try{
@@ -72,7 +72,7 @@ public class PileSquatHops extends AppCompatActivity
 			}catch(Exception e){}
 		}	    
 	    
-	    toolbar = (Toolbar) findViewById(R.id.toolbarPileSquatHops);;
+	    toolbar = findViewById(R.id.toolbarPileSquatHops);;
 	    setSupportActionBar(toolbar);
 	    // getSupportActionBar() is only non-null after setSupportActionBar, so this order must
 	    // hold.
@@ -86,7 +86,7 @@ public class PileSquatHops extends AppCompatActivity
 	        }
 	    });
 
-	    txtBasic = (TextView) findViewById(R.id.txtPileSquatHops);
+	    txtBasic = findViewById(R.id.txtPileSquatHops);
 	    
 	    AnimationDrawable frameAnimation = new AnimationDrawable();
 	    // Two frames at 1000 ms each give a 2 second cycle.
@@ -94,7 +94,7 @@ public class PileSquatHops extends AppCompatActivity
 	    frameAnimation.addFrame(getResources().getDrawable(R.drawable.pile_squat2), 1000);
 	    // Not one-shot, so the cycle repeats for as long as the screen shows.
 	    frameAnimation.setOneShot(false);
-	    ImageView imageAnim = (ImageView) findViewById(R.id.imageViewPileSquatHops);
+	    ImageView imageAnim = findViewById(R.id.imageViewPileSquatHops);
 		imageAnim.setBackgroundDrawable(frameAnimation);
 		frameAnimation.start();
 		

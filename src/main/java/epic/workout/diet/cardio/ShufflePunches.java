@@ -44,7 +44,7 @@ public class ShufflePunches extends AppCompatActivity
 	    spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
 	    ads_const = spref.getInt("ads_const", 0);		
 	    
-	    layout = (RelativeLayout)findViewById(R.id.adView);	
+	    layout = findViewById(R.id.adView);	
 		
 		if(Epic_const.isActive_adMob){
 			try{
@@ -66,7 +66,7 @@ public class ShufflePunches extends AppCompatActivity
 			}catch(Exception e){}
 		}	    
 	    
-	    toolbar = (Toolbar) findViewById(R.id.toolbarShufflePunches);
+	    toolbar = findViewById(R.id.toolbarShufflePunches);
 	    setSupportActionBar(toolbar);
 	    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 	    getSupportActionBar().setHomeButtonEnabled(true);
@@ -78,12 +78,12 @@ public class ShufflePunches extends AppCompatActivity
 	        }
 	    });
 
-	    txtBasic = (TextView) findViewById(R.id.txtShufflePunches);
+	    txtBasic = findViewById(R.id.txtShufflePunches);
 	    
 	    AnimationDrawable frameAnimation = new AnimationDrawable();
 	    frameAnimation.addFrame(getResources().getDrawable(R.drawable.shuffle_punches), 2000);
 	    frameAnimation.setOneShot(false);
-	    ImageView imageAnim = (ImageView) findViewById(R.id.imageViewShufflePunches);
+	    ImageView imageAnim = findViewById(R.id.imageViewShufflePunches);
 		imageAnim.setBackgroundDrawable(frameAnimation);
 		frameAnimation.start();
 		

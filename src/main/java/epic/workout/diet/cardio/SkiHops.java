@@ -47,7 +47,7 @@ public class SkiHops extends AppCompatActivity
 	    // A missing key reads as 0, which selects the unmodified ad request.
 	    ads_const = spref.getInt("ads_const", 0);		
 	    
-	    layout = (RelativeLayout)findViewById(R.id.adView);	
+	    layout = findViewById(R.id.adView);	
 		
 		if(Epic_const.isActive_adMob){
 			try{
@@ -70,7 +70,7 @@ public class SkiHops extends AppCompatActivity
 			}catch(Exception e){}
 		}
 	    
-	    toolbar = (Toolbar) findViewById(R.id.toolbarSkiHops);;
+	    toolbar = findViewById(R.id.toolbarSkiHops);;
 	    setSupportActionBar(toolbar);
 	    // setSupportActionBar must come first or getSupportActionBar() returns null.
 	    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -84,13 +84,13 @@ public class SkiHops extends AppCompatActivity
 	    });
 
 
-	    txtBasic = (TextView) findViewById(R.id.txtSkiHops);
+	    txtBasic = findViewById(R.id.txtSkiHops);
 	    
 	    AnimationDrawable frameAnimation = new AnimationDrawable();
 	    // With a single 1000 ms frame the looping animation shows one still image.
 	    frameAnimation.addFrame(getResources().getDrawable(R.drawable.ski_hops2), 1000);
 	    frameAnimation.setOneShot(false);
-	    ImageView imageAnim = (ImageView) findViewById(R.id.imageViewSkiHops);
+	    ImageView imageAnim = findViewById(R.id.imageViewSkiHops);
 		imageAnim.setBackgroundDrawable(frameAnimation);
 		frameAnimation.start();
 		

@@ -47,7 +47,7 @@ public class StepUps extends AppCompatActivity
 	    // A missing key reads as 0, which selects the unmodified ad request.
 	    ads_const = spref.getInt("ads_const", 0);		
 	    
-	    layout = (RelativeLayout)findViewById(R.id.adView);	
+	    layout = findViewById(R.id.adView);	
 		
 		if(Epic_const.isActive_adMob){
 			try{
@@ -71,7 +71,7 @@ public class StepUps extends AppCompatActivity
 		}	    
 	    
 	    
-	    toolbar = (Toolbar) findViewById(R.id.toolbarStepUps);;
+	    toolbar = findViewById(R.id.toolbarStepUps);;
 	    setSupportActionBar(toolbar);
 	    // setSupportActionBar must come first or getSupportActionBar() returns null.
 	    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -84,7 +84,7 @@ public class StepUps extends AppCompatActivity
 	        }
 	    });
 
-	    txtBasic = (TextView) findViewById(R.id.txtStepUps);
+	    txtBasic = findViewById(R.id.txtStepUps);
 	    
 	    AnimationDrawable frameAnimation = new AnimationDrawable();
 	    // Frames play in the order added: five frames at 1000 ms make a 5 second cycle.
@@ -95,7 +95,7 @@ public class StepUps extends AppCompatActivity
 	    frameAnimation.addFrame(getResources().getDrawable(R.drawable.step_up5), 1000);
 	    // Not one-shot, so the five-frame cycle repeats until the screen closes.
 	    frameAnimation.setOneShot(false);
-	    ImageView imageAnim = (ImageView) findViewById(R.id.imageViewStepUps);
+	    ImageView imageAnim = findViewById(R.id.imageViewStepUps);
 		imageAnim.setBackgroundDrawable(frameAnimation);
 		frameAnimation.start();
 		

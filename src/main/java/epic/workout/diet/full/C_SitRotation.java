@@ -47,7 +47,7 @@ public class C_SitRotation extends AppCompatActivity
 	    // A missing key reads as 0, which selects the unmodified ad request.
 	    ads_const = spref.getInt("ads_const", 0);		
 	    
-	    layout = (RelativeLayout)findViewById(R.id.adView);	
+	    layout = findViewById(R.id.adView);	
 		
 		if(Epic_const.isActive_adMob){
 			try{
@@ -71,7 +71,7 @@ public class C_SitRotation extends AppCompatActivity
 		}	    
 	    
 	    
-	    toolbar = (Toolbar) findViewById(R.id.toolbarC_SitRotation);;
+	    toolbar = findViewById(R.id.toolbarC_SitRotation);;
 	    setSupportActionBar(toolbar);
 	    // setSupportActionBar must come first or getSupportActionBar() returns null.
 	    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -86,13 +86,13 @@ public class C_SitRotation extends AppCompatActivity
 
 	    
 	    
-	    txtBasic = (TextView) findViewById(R.id.txtC_SitRotation);
+	    txtBasic = findViewById(R.id.txtC_SitRotation);
 	    
 	    AnimationDrawable frameAnimation = new AnimationDrawable();
 	    // One 2000 ms frame, so the looping animation shows a still image.
 	    frameAnimation.addFrame(getResources().getDrawable(R.drawable.deadlift), 2000);
 	    frameAnimation.setOneShot(false);
-	    ImageView imageAnim = (ImageView) findViewById(R.id.imageViewC_SitRotation);
+	    ImageView imageAnim = findViewById(R.id.imageViewC_SitRotation);
 		imageAnim.setBackgroundDrawable(frameAnimation);
 		frameAnimation.start();
 		

@@ -47,7 +47,7 @@ public class ChestFly extends AppCompatActivity
 	    // A missing key reads as 0, which selects the unmodified ad request.
 	    ads_const = spref.getInt("ads_const", 0);		
 	    
-	    layout = (RelativeLayout)findViewById(R.id.adView);	
+	    layout = findViewById(R.id.adView);	
 		
 		if(Epic_const.isActive_adMob){
 			try{
@@ -70,7 +70,7 @@ public class ChestFly extends AppCompatActivity
 			}catch(Exception e){}
 		}	    
 	    
-	    toolbar = (Toolbar) findViewById(R.id.toolbarChestFly);;
+	    toolbar = findViewById(R.id.toolbarChestFly);;
 	    setSupportActionBar(toolbar);
 	    // setSupportActionBar must come first or getSupportActionBar() returns null.
 	    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -83,13 +83,13 @@ public class ChestFly extends AppCompatActivity
 	        }
 	    });
 
-	    txtBasic = (TextView) findViewById(R.id.txtChestFly);
+	    txtBasic = findViewById(R.id.txtChestFly);
 	    
 	    AnimationDrawable frameAnimation = new AnimationDrawable();
 	    // One 2000 ms frame, so the looping animation shows a still image.
 	    frameAnimation.addFrame(getResources().getDrawable(R.drawable.deadlift), 2000);
 	    frameAnimation.setOneShot(false);
-	    ImageView imageAnim = (ImageView) findViewById(R.id.imageViewChestFly);
+	    ImageView imageAnim = findViewById(R.id.imageViewChestFly);
 		imageAnim.setBackgroundDrawable(frameAnimation);
 		frameAnimation.start();
 		

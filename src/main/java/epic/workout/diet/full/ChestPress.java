@@ -43,7 +43,7 @@ public class ChestPress extends AppCompatActivity {
         spref=getSharedPreferences("pref_ads", MODE_PRIVATE);
         // A missing key reads as 0, so on first launch the ad request carries no extras.
         ads_const=spref.getInt("ads_const",0);
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         // When this flag is false, no ad view is created and the adView container stays empty.
         if(Epic_const.isActive_adMob){
             // Any exception thrown while building or loading the banner is caught here, so the
@@ -75,7 +75,7 @@ public class ChestPress extends AppCompatActivity {
                 }
             }catch (Exception e){}
         }
-        toolbar=(Toolbar) findViewById(R.id.toolbarChestPress);
+        toolbar=findViewById(R.id.toolbarChestPress);
         setSupportActionBar(toolbar);
         // getSupportActionBar() is only non-null after setSupportActionBar above, so these calls
         // must stay after it.
@@ -88,12 +88,12 @@ public class ChestPress extends AppCompatActivity {
                 finish();
             }
         });
-        txtBasic=(TextView) findViewById(R.id.txtChestPress);
+        txtBasic=findViewById(R.id.txtChestPress);
         AnimationDrawable frameAnimation=new AnimationDrawable();
         // There is only one frame, shown for 2000 ms; with looping on, the image stays the same.
         frameAnimation.addFrame(getResources().getDrawable(R.drawable.deadlift),2000);
         frameAnimation.setOneShot(false);
-        ImageView imageView = (ImageView) findViewById(R.id.imageViewChestPress);
+        ImageView imageView = findViewById(R.id.imageViewChestPress);
         // The image is set as the view's background, so the drawable fills the view bounds.
         imageView.setBackgroundDrawable(frameAnimation);
         frameAnimation.start();

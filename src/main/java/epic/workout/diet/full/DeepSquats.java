@@ -43,7 +43,7 @@ public class DeepSquats extends AppCompatActivity {
         // With no saved value this returns 0, so ads are requested without the non-personalized
         // extras.
         ads_const=spref.getInt("ads_const",0);
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         // When this flag is false, ad setup is skipped entirely and the container stays empty.
         if(Epic_const.isActive_adMob){
             // Any failure while creating or loading the banner is caught here, so the toolbar and
@@ -75,7 +75,7 @@ public class DeepSquats extends AppCompatActivity {
                 }
             }catch (Exception e){}
         }
-        toolbar=(Toolbar) findViewById(R.id.toolbarDeepSquats);
+        toolbar=findViewById(R.id.toolbarDeepSquats);
         setSupportActionBar(toolbar);
         // These calls depend on setSupportActionBar above; without it, getSupportActionBar()
         // returns null.
@@ -88,13 +88,13 @@ public class DeepSquats extends AppCompatActivity {
                 finish();
             }
         });
-        txtBasic=(TextView) findViewById(R.id.txtDeepSquats);
+        txtBasic=findViewById(R.id.txtDeepSquats);
         AnimationDrawable frameAnimation=new AnimationDrawable();
         // This is a single 2000 ms frame repeated because one-shot is off, so the picture never
         // changes.
         frameAnimation.addFrame(getResources().getDrawable(R.drawable.deadlift),2000);
         frameAnimation.setOneShot(false);
-        ImageView imageView = (ImageView) findViewById(R.id.imageViewDeepSquats);
+        ImageView imageView = findViewById(R.id.imageViewDeepSquats);
         imageView.setBackgroundDrawable(frameAnimation);
         frameAnimation.start();
         // Bullets are a bullet plus a tab, joined by "\n"; the last bullet has no trailing

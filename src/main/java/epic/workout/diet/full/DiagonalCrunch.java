@@ -21,7 +21,7 @@ public class DiagonalCrunch extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.diagonal_crunch);
-        toolbar=(Toolbar) findViewById(R.id.toolbarDiagonalCrunch);
+        toolbar=findViewById(R.id.toolbarDiagonalCrunch);
         setSupportActionBar(toolbar);
         // setSupportActionBar must run first, or getSupportActionBar() returns null here.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -34,12 +34,12 @@ public class DiagonalCrunch extends AppCompatActivity {
                 finish();
             }
         });
-        txtBasic=(TextView) findViewById(R.id.txtDiagonalCrunch);
+        txtBasic=findViewById(R.id.txtDiagonalCrunch);
         AnimationDrawable frameAnimation=new AnimationDrawable();
         // The single 2000 ms frame loops, so the image stays static.
         frameAnimation.addFrame(getResources().getDrawable(R.drawable.deadlift),2000);
         frameAnimation.setOneShot(false);
-        ImageView imageView = (ImageView) findViewById(R.id.imageViewDiagonalCrunch);
+        ImageView imageView = findViewById(R.id.imageViewDiagonalCrunch);
         imageView.setBackgroundDrawable(frameAnimation);
         frameAnimation.start();
         // Unlike the other screens, this text ends with a trailing "\n", which leaves an empty

@@ -42,7 +42,7 @@ public class FireHydrantLeft extends AppCompatActivity {
         spref=getSharedPreferences("pref_ads", MODE_PRIVATE);
         // A missing key defaults to 0, which selects the plain ad request.
         ads_const=spref.getInt("ads_const",0);
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         // This flag gates all ad work; when it is false, nothing is added to the adView container.
         if(Epic_const.isActive_adMob){
             // Exceptions from the ad setup are caught here, so the screen still finishes building.
@@ -72,7 +72,7 @@ public class FireHydrantLeft extends AppCompatActivity {
                 }
             }catch (Exception e){}
         }
-        toolbar=(Toolbar) findViewById(R.id.toolbarFireHydrantLeft);
+        toolbar=findViewById(R.id.toolbarFireHydrantLeft);
         setSupportActionBar(toolbar);
         // Must follow setSupportActionBar, or getSupportActionBar() would be null.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -84,12 +84,12 @@ public class FireHydrantLeft extends AppCompatActivity {
                 finish();
             }
         });
-        txtBasic=(TextView) findViewById(R.id.txtFireHydrantLeft);
+        txtBasic=findViewById(R.id.txtFireHydrantLeft);
         AnimationDrawable frameAnimation=new AnimationDrawable();
         // One 2000 ms frame, looped because one-shot is off, so the image does not change.
         frameAnimation.addFrame(getResources().getDrawable(R.drawable.deadlift),2000);
         frameAnimation.setOneShot(false);
-        ImageView imageView = (ImageView) findViewById(R.id.imageViewFireHydrantLeft);
+        ImageView imageView = findViewById(R.id.imageViewFireHydrantLeft);
         imageView.setBackgroundDrawable(frameAnimation);
         frameAnimation.start();
         // The steps name the left leg; FireHydrantRight shows the same text with "right".

@@ -42,7 +42,7 @@ public class FireHydrantRight extends AppCompatActivity {
         spref=getSharedPreferences("pref_ads", MODE_PRIVATE);
         // With no stored value this reads 0, giving an ad request without extras.
         ads_const=spref.getInt("ads_const",0);
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         // When this flag is off, no AdView is created, so the container stays empty.
         if(Epic_const.isActive_adMob){
             // Exceptions raised during banner setup are caught here, so the toolbar and text below
@@ -74,7 +74,7 @@ public class FireHydrantRight extends AppCompatActivity {
                 }
             }catch (Exception e){}
         }
-        toolbar=(Toolbar) findViewById(R.id.toolbarFireHydrantRight);
+        toolbar=findViewById(R.id.toolbarFireHydrantRight);
         setSupportActionBar(toolbar);
         // getSupportActionBar() is non-null only after setSupportActionBar, so these calls keep
         // this order.
@@ -87,12 +87,12 @@ public class FireHydrantRight extends AppCompatActivity {
                 finish();
             }
         });
-        txtBasic=(TextView) findViewById(R.id.txtFireHydrantRight);
+        txtBasic=findViewById(R.id.txtFireHydrantRight);
         AnimationDrawable frameAnimation=new AnimationDrawable();
         // Single 2000 ms frame, looped, so the shown image is effectively static.
         frameAnimation.addFrame(getResources().getDrawable(R.drawable.deadlift),2000);
         frameAnimation.setOneShot(false);
-        ImageView imageView = (ImageView) findViewById(R.id.imageViewFireHydrantRight);
+        ImageView imageView = findViewById(R.id.imageViewFireHydrantRight);
         imageView.setBackgroundDrawable(frameAnimation);
         frameAnimation.start();
         // The text mirrors FireHydrantLeft with the side swapped to right.

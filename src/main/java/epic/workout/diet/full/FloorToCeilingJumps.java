@@ -43,7 +43,7 @@ public class FloorToCeilingJumps extends AppCompatActivity {
         spref=getSharedPreferences("pref_ads", MODE_PRIVATE);
         // A missing key reads as 0, which selects the request without extras.
         ads_const=spref.getInt("ads_const",0);
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         // Ad creation happens only when this flag is set; otherwise the adView container is left
         // empty.
         if(Epic_const.isActive_adMob){
@@ -74,7 +74,7 @@ public class FloorToCeilingJumps extends AppCompatActivity {
                 }
             }catch (Exception e){}
         }
-        toolbar=(Toolbar) findViewById(R.id.toolbarFloorToCeilingJumps);
+        toolbar=findViewById(R.id.toolbarFloorToCeilingJumps);
         setSupportActionBar(toolbar);
         // These calls only work after setSupportActionBar; before it, getSupportActionBar() is
         // null.
@@ -87,12 +87,12 @@ public class FloorToCeilingJumps extends AppCompatActivity {
                 finish();
             }
         });
-        txtBasic=(TextView) findViewById(R.id.txtFloorToCeilingJumps);
+        txtBasic=findViewById(R.id.txtFloorToCeilingJumps);
         AnimationDrawable frameAnimation=new AnimationDrawable();
         // A single 2000 ms frame repeats forever, so the picture stays the same.
         frameAnimation.addFrame(getResources().getDrawable(R.drawable.deadlift),2000);
         frameAnimation.setOneShot(false);
-        ImageView imageView = (ImageView) findViewById(R.id.imageViewFloorToCeilingJumps);
+        ImageView imageView = findViewById(R.id.imageViewFloorToCeilingJumps);
         imageView.setBackgroundDrawable(frameAnimation);
         frameAnimation.start();
         // The two bullets are joined by "\n", with no newline after the last one.

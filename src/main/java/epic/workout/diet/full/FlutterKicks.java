@@ -44,7 +44,7 @@ public class FlutterKicks extends AppCompatActivity
 	    spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
 	    ads_const = spref.getInt("ads_const", 0);		
 	    
-	    layout = (RelativeLayout)findViewById(R.id.adView);	
+	    layout = findViewById(R.id.adView);	
 		
 		if(Epic_const.isActive_adMob){
 			try{
@@ -66,7 +66,7 @@ public class FlutterKicks extends AppCompatActivity
 			}catch(Exception e){}
 		}	    
 	    
-	    toolbar = (Toolbar) findViewById(R.id.toolbarFlutterKicks);
+	    toolbar = findViewById(R.id.toolbarFlutterKicks);
 	    setSupportActionBar(toolbar);
 	    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 	    getSupportActionBar().setHomeButtonEnabled(true);
@@ -78,12 +78,12 @@ public class FlutterKicks extends AppCompatActivity
 	        }
 	    });
 
-	    txtBasic = (TextView) findViewById(R.id.txtFlutterKicks);
+	    txtBasic = findViewById(R.id.txtFlutterKicks);
 	    
 	    AnimationDrawable frameAnimation = new AnimationDrawable();
 	    frameAnimation.addFrame(getResources().getDrawable(R.drawable.flutter_kicks), 2000);
 	    frameAnimation.setOneShot(false);
-	    ImageView imageAnim = (ImageView) findViewById(R.id.imageViewFlutterKicks);
+	    ImageView imageAnim = findViewById(R.id.imageViewFlutterKicks);
 		imageAnim.setBackgroundDrawable(frameAnimation);
 		frameAnimation.start();
 		

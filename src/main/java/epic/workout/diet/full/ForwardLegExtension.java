@@ -43,7 +43,7 @@ public class ForwardLegExtension extends AppCompatActivity {
         // With no saved value this gives 0, so the ad is requested without the non-personalized
         // extras.
         ads_const=spref.getInt("ads_const",0);
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         // When this flag is false, the banner is never created.
         if(Epic_const.isActive_adMob){
             // Ad setup errors are caught here, so the toolbar and instructions are still set up.
@@ -72,7 +72,7 @@ public class ForwardLegExtension extends AppCompatActivity {
                 }
             }catch (Exception e){}
         }
-        toolbar=(Toolbar) findViewById(R.id.toolbarForwardLegExtension);
+        toolbar=findViewById(R.id.toolbarForwardLegExtension);
         setSupportActionBar(toolbar);
         // This relies on setSupportActionBar above; without it, getSupportActionBar() returns
         // null.
@@ -85,12 +85,12 @@ public class ForwardLegExtension extends AppCompatActivity {
                 finish();
             }
         });
-        txtBasic=(TextView) findViewById(R.id.txtForwardLegExtension);
+        txtBasic=findViewById(R.id.txtForwardLegExtension);
         AnimationDrawable frameAnimation=new AnimationDrawable();
         // A single looping 2000 ms frame, so the image shown never changes.
         frameAnimation.addFrame(getResources().getDrawable(R.drawable.deadlift),2000);
         frameAnimation.setOneShot(false);
-        ImageView imageView = (ImageView) findViewById(R.id.imageViewForwardLegExtension);
+        ImageView imageView = findViewById(R.id.imageViewForwardLegExtension);
         imageView.setBackgroundDrawable(frameAnimation);
         frameAnimation.start();
         // Three bullets joined by "\n", with no trailing newline.

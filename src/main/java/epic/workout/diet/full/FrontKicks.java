@@ -42,7 +42,7 @@ public class FrontKicks extends AppCompatActivity {
         spref=getSharedPreferences("pref_ads", MODE_PRIVATE);
         // An absent key yields 0, which selects the plain ad request.
         ads_const=spref.getInt("ads_const",0);
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         // The whole banner block runs only when this flag is true.
         if(Epic_const.isActive_adMob){
             // Exceptions from banner creation or loading are caught here, so the screen still gets
@@ -73,7 +73,7 @@ public class FrontKicks extends AppCompatActivity {
                 }
             }catch (Exception e){}
         }
-        toolbar=(Toolbar) findViewById(R.id.toolbarFrontKicks);
+        toolbar=findViewById(R.id.toolbarFrontKicks);
         setSupportActionBar(toolbar);
         // Keep these calls after setSupportActionBar, or getSupportActionBar() is null.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -85,12 +85,12 @@ public class FrontKicks extends AppCompatActivity {
                 finish();
             }
         });
-        txtBasic=(TextView) findViewById(R.id.txtFrontKicks);
+        txtBasic=findViewById(R.id.txtFrontKicks);
         AnimationDrawable frameAnimation=new AnimationDrawable();
         // One 2000 ms frame, looped, so the image effectively stays still.
         frameAnimation.addFrame(getResources().getDrawable(R.drawable.deadlift),2000);
         frameAnimation.setOneShot(false);
-        ImageView imageView = (ImageView) findViewById(R.id.imageViewFrontKicks);
+        ImageView imageView = findViewById(R.id.imageViewFrontKicks);
         imageView.setBackgroundDrawable(frameAnimation);
         frameAnimation.start();
         // The two bullets are separated by "\n", and the text ends without a newline.

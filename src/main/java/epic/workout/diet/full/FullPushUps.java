@@ -54,7 +54,7 @@ public class FullPushUps extends AppCompatActivity{
 		// non-personalized extras until some other screen stores a different value.
 		ads_const = spref.getInt("ads_const", 0);
 
-		layout = (RelativeLayout) findViewById(R.id.adView);
+		layout = findViewById(R.id.adView);
 
 		// When the global switch is off, no ad view is created and the ad container stays empty.
 		if(Epic_const.isActive_adMob)
@@ -94,7 +94,7 @@ public class FullPushUps extends AppCompatActivity{
 			}
 		}
 
-		toolbar = (Toolbar) findViewById(R.id.toolbarFullPushUps);
+		toolbar = findViewById(R.id.toolbarFullPushUps);
 
 		setSupportActionBar(toolbar);
 
@@ -111,7 +111,7 @@ public class FullPushUps extends AppCompatActivity{
 			}
 		});
 
-		txtBasic = (TextView)findViewById(R.id.txtFullPushUps);
+		txtBasic = findViewById(R.id.txtFullPushUps);
 
 
 
@@ -122,7 +122,7 @@ public class FullPushUps extends AppCompatActivity{
 		frameAnimation.setOneShot(false);
 
 
-		ImageView imageView = (ImageView) findViewById(R.id.imageViewFullPushUps);
+		ImageView imageView = findViewById(R.id.imageViewFullPushUps);
 		// The animation is the background, not the image source, so anything set as the source
 		// draws on top of it.
 		imageView.setBackgroundDrawable(frameAnimation);

@@ -54,7 +54,7 @@ public class GluteDrop extends AppCompatActivity{
 		// other screen stores a different value.
 		ads_const = spref.getInt("ads_const", 0);
 
-		layout = (RelativeLayout) findViewById(R.id.adView);
+		layout = findViewById(R.id.adView);
 
 		if(Epic_const.isActive_adMob)
 		{
@@ -93,7 +93,7 @@ public class GluteDrop extends AppCompatActivity{
 			}
 		}
 
-		toolbar = (Toolbar) findViewById(R.id.toolbarGluteDrop);
+		toolbar = findViewById(R.id.toolbarGluteDrop);
 
 		setSupportActionBar(toolbar);
 
@@ -109,7 +109,7 @@ public class GluteDrop extends AppCompatActivity{
 			}
 		});
 
-		txtBasic = (TextView)findViewById(R.id.txtGluteDrop);
+		txtBasic = findViewById(R.id.txtGluteDrop);
 
 
 
@@ -120,7 +120,7 @@ public class GluteDrop extends AppCompatActivity{
 		frameAnimation.setOneShot(false);
 
 
-		ImageView imageView = (ImageView) findViewById(R.id.imageViewGluteDrop);
+		ImageView imageView = findViewById(R.id.imageViewGluteDrop);
 		// Set as background, so a source image on the view would draw over it.
 		imageView.setBackgroundDrawable(frameAnimation);
 		frameAnimation.start();

@@ -53,7 +53,7 @@ public class HalfCurlBack extends AppCompatActivity{
 		// A missing key reads as 0, giving a request without the non-personalized extras.
 		ads_const = spref.getInt("ads_const", 0);
 
-		layout = (RelativeLayout) findViewById(R.id.adView);
+		layout = findViewById(R.id.adView);
 
 		if(Epic_const.isActive_adMob)
 		{
@@ -91,7 +91,7 @@ public class HalfCurlBack extends AppCompatActivity{
 			}
 		}
 
-		toolbar = (Toolbar) findViewById(R.id.toolbarHalfCurlBack);
+		toolbar = findViewById(R.id.toolbarHalfCurlBack);
 
 		setSupportActionBar(toolbar);
 
@@ -108,7 +108,7 @@ public class HalfCurlBack extends AppCompatActivity{
 			}
 		});
 
-		txtBasic = (TextView)findViewById(R.id.txtHalfCurlBack);
+		txtBasic = findViewById(R.id.txtHalfCurlBack);
 
 
 
@@ -118,7 +118,7 @@ public class HalfCurlBack extends AppCompatActivity{
 		frameAnimation.setOneShot(false);
 
 
-		ImageView imageView = (ImageView) findViewById(R.id.imageViewHalfCurlBack);
+		ImageView imageView = findViewById(R.id.imageViewHalfCurlBack);
 		// Set as background, so any source image on the view draws over it.
 		imageView.setBackgroundDrawable(frameAnimation);
 		frameAnimation.start();

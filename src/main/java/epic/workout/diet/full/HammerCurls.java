@@ -54,7 +54,7 @@ public class HammerCurls extends AppCompatActivity{
 		// other screen stores a different value.
 		ads_const = spref.getInt("ads_const", 0);
 
-		layout = (RelativeLayout) findViewById(R.id.adView);
+		layout = findViewById(R.id.adView);
 
 		if(Epic_const.isActive_adMob)
 		{
@@ -92,7 +92,7 @@ public class HammerCurls extends AppCompatActivity{
 			}
 		}
 
-		toolbar = (Toolbar) findViewById(R.id.toolbarHammerCurls);
+		toolbar = findViewById(R.id.toolbarHammerCurls);
 
 		setSupportActionBar(toolbar);
 
@@ -108,7 +108,7 @@ public class HammerCurls extends AppCompatActivity{
 			}
 		});
 
-		txtBasic = (TextView)findViewById(R.id.txtHammerCurls);
+		txtBasic = findViewById(R.id.txtHammerCurls);
 
 
 
@@ -118,7 +118,7 @@ public class HammerCurls extends AppCompatActivity{
 		frameAnimation.setOneShot(false);
 
 
-		ImageView imageView = (ImageView) findViewById(R.id.imageViewHammerCurls);
+		ImageView imageView = findViewById(R.id.imageViewHammerCurls);
 		// Set as background, so a source image on the view would draw over it.
 		imageView.setBackgroundDrawable(frameAnimation);
 		frameAnimation.start();

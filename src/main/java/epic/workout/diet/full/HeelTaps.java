@@ -53,7 +53,7 @@ public class HeelTaps extends AppCompatActivity{
 		// A missing key reads as 0, giving a request without the non-personalized extras.
 		ads_const = spref.getInt("ads_const", 0);
 
-		layout = (RelativeLayout) findViewById(R.id.adView);
+		layout = findViewById(R.id.adView);
 
 		if(Epic_const.isActive_adMob)
 		{
@@ -91,7 +91,7 @@ public class HeelTaps extends AppCompatActivity{
 			}
 		}
 
-		toolbar = (Toolbar) findViewById(R.id.toolbarHeelTaps);
+		toolbar = findViewById(R.id.toolbarHeelTaps);
 
 		setSupportActionBar(toolbar);
 
@@ -107,7 +107,7 @@ public class HeelTaps extends AppCompatActivity{
 			}
 		});
 
-		txtBasic = (TextView)findViewById(R.id.txtHeelTaps);
+		txtBasic = findViewById(R.id.txtHeelTaps);
 
 
 
@@ -117,7 +117,7 @@ public class HeelTaps extends AppCompatActivity{
 		frameAnimation.setOneShot(false);
 
 
-		ImageView imageView = (ImageView) findViewById(R.id.imageViewHeelTaps);
+		ImageView imageView = findViewById(R.id.imageViewHeelTaps);
 		// Set as background, so any source image on the view draws over it.
 		imageView.setBackgroundDrawable(frameAnimation);
 		frameAnimation.start();

@@ -54,7 +54,7 @@ public class HiLoPlank extends AppCompatActivity{
 		// other screen stores a different value.
 		ads_const = spref.getInt("ads_const", 0);
 
-		layout = (RelativeLayout) findViewById(R.id.adView);
+		layout = findViewById(R.id.adView);
 
 		if(Epic_const.isActive_adMob)
 		{
@@ -92,7 +92,7 @@ public class HiLoPlank extends AppCompatActivity{
 			}
 		}
 
-		toolbar = (Toolbar) findViewById(R.id.toolbarHiLoPlank);
+		toolbar = findViewById(R.id.toolbarHiLoPlank);
 
 		setSupportActionBar(toolbar);
 
@@ -108,7 +108,7 @@ public class HiLoPlank extends AppCompatActivity{
 			}
 		});
 
-		txtBasic = (TextView)findViewById(R.id.txtHiLoPlank);
+		txtBasic = findViewById(R.id.txtHiLoPlank);
 
 
 
@@ -118,7 +118,7 @@ public class HiLoPlank extends AppCompatActivity{
 		frameAnimation.setOneShot(false);
 
 
-		ImageView imageView = (ImageView) findViewById(R.id.imageViewHiLoPlank);
+		ImageView imageView = findViewById(R.id.imageViewHiLoPlank);
 		// Set as background, so a source image on the view would draw over it.
 		imageView.setBackgroundDrawable(frameAnimation);
 		frameAnimation.start();

@@ -54,7 +54,7 @@ public class InOutTeaser extends AppCompatActivity{
 		// other screen stores a different value.
 		ads_const = spref.getInt("ads_const", 0);
 
-		layout = (RelativeLayout) findViewById(R.id.adView);
+		layout = findViewById(R.id.adView);
 
 		if(Epic_const.isActive_adMob)
 		{
@@ -92,7 +92,7 @@ public class InOutTeaser extends AppCompatActivity{
 			}
 		}
 
-		toolbar = (Toolbar) findViewById(R.id.toolbarInOutTeaser);
+		toolbar = findViewById(R.id.toolbarInOutTeaser);
 
 		setSupportActionBar(toolbar);
 
@@ -108,7 +108,7 @@ public class InOutTeaser extends AppCompatActivity{
 			}
 		});
 
-		txtBasic = (TextView)findViewById(R.id.txtInOutTeaser);
+		txtBasic = findViewById(R.id.txtInOutTeaser);
 
 
 
@@ -118,7 +118,7 @@ public class InOutTeaser extends AppCompatActivity{
 		frameAnimation.setOneShot(false);
 
 
-		ImageView imageView = (ImageView) findViewById(R.id.imageViewInOutTeaser);
+		ImageView imageView = findViewById(R.id.imageViewInOutTeaser);
 		// Set as background, so a source image on the view would draw over it.
 		imageView.setBackgroundDrawable(frameAnimation);
 		frameAnimation.start();

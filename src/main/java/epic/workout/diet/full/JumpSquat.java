@@ -54,7 +54,7 @@ public class JumpSquat extends AppCompatActivity {
 
 
         //MOB ADS
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         // Global switch. When it is false, no AdView is created and the adView container stays
         // empty.
         if (Epic_const.isActive_adMob) {
@@ -88,7 +88,7 @@ public class JumpSquat extends AppCompatActivity {
         }
 
 
-        toolbar = (Toolbar) findViewById(R.id.toolbarJumpSquat);
+        toolbar = findViewById(R.id.toolbarJumpSquat);
         // getSupportActionBar() returns this toolbar only after this call, so the three setters
         // below depend on this order.
         setSupportActionBar(toolbar);
@@ -103,7 +103,7 @@ public class JumpSquat extends AppCompatActivity {
             }
         });
 
-        txtBasic = (TextView) findViewById(R.id.txtJumpSquat);
+        txtBasic = findViewById(R.id.txtJumpSquat);
 
         // Built in code rather than from XML. It holds a single frame of 2000 ms.
         final AnimationDrawable objAnimation = new AnimationDrawable();
@@ -113,7 +113,7 @@ public class JumpSquat extends AppCompatActivity {
         // Looping with one frame keeps the same image on screen.
         objAnimation.setOneShot(false);
 
-        ImageView imageAnimation = (ImageView) findViewById(R.id.imageViewJumpSquat);
+        ImageView imageAnimation = findViewById(R.id.imageViewJumpSquat);
         imageAnimation.setBackgroundDrawable(objAnimation);
 
         objAnimation.start();

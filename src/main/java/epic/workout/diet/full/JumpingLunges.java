@@ -54,7 +54,7 @@ public class JumpingLunges extends AppCompatActivity {
 
 
         //MOB ADS
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         // When ads are switched off globally, no AdView is created at all.
         if (Epic_const.isActive_adMob) {
             try {
@@ -86,7 +86,7 @@ public class JumpingLunges extends AppCompatActivity {
         }
 
 
-        toolbar = (Toolbar) findViewById(R.id.toolbarJumpingLunges);
+        toolbar = findViewById(R.id.toolbarJumpingLunges);
         // This call must precede getSupportActionBar(), which otherwise would not refer to this
         // toolbar.
         setSupportActionBar(toolbar);
@@ -102,7 +102,7 @@ public class JumpingLunges extends AppCompatActivity {
             }
         });
 
-        txtBasic = (TextView) findViewById(R.id.txtJumpingLunges);
+        txtBasic = findViewById(R.id.txtJumpingLunges);
 
         // A single frame of 2000 ms. Looping it repeats the same image.
         final AnimationDrawable objAnimation = new AnimationDrawable();
@@ -111,7 +111,7 @@ public class JumpingLunges extends AppCompatActivity {
 
         objAnimation.setOneShot(false);
 
-        ImageView imageAnimation = (ImageView) findViewById(R.id.imageViewJumpingLunges);
+        ImageView imageAnimation = findViewById(R.id.imageViewJumpingLunges);
         imageAnimation.setBackgroundDrawable(objAnimation);
 
         objAnimation.start();

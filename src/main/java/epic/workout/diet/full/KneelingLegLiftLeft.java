@@ -55,7 +55,7 @@ public class KneelingLegLiftLeft extends AppCompatActivity {
 
 
         //MOB ADS
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         // With ads disabled globally, the adView container is left empty.
         if (Epic_const.isActive_adMob) {
             try {
@@ -87,7 +87,7 @@ public class KneelingLegLiftLeft extends AppCompatActivity {
         }
 
 
-        toolbar = (Toolbar) findViewById(R.id.toolbarKneelingLegLiftLeft);
+        toolbar = findViewById(R.id.toolbarKneelingLegLiftLeft);
         // The setters below act on the toolbar only once it is registered here.
         setSupportActionBar(toolbar);
 
@@ -102,7 +102,7 @@ public class KneelingLegLiftLeft extends AppCompatActivity {
             }
         });
 
-        txtBasic = (TextView) findViewById(R.id.txtKneelingLegLiftLeft);
+        txtBasic = findViewById(R.id.txtKneelingLegLiftLeft);
 
         // One frame of 2000 ms, set to loop, so the image stays constant.
         final AnimationDrawable objAnimation = new AnimationDrawable();
@@ -111,7 +111,7 @@ public class KneelingLegLiftLeft extends AppCompatActivity {
 
         objAnimation.setOneShot(false);
 
-        ImageView imageAnimation = (ImageView) findViewById(R.id.imageViewKneelingLegLiftLeft);
+        ImageView imageAnimation = findViewById(R.id.imageViewKneelingLegLiftLeft);
         imageAnimation.setBackgroundDrawable(objAnimation);
 
         objAnimation.start();

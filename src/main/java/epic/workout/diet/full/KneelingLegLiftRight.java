@@ -55,7 +55,7 @@ public class KneelingLegLiftRight extends AppCompatActivity {
 
 
         //MOB ADS
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         // If the global ad flag is off, no banner is created.
         if (Epic_const.isActive_adMob) {
             try {
@@ -87,7 +87,7 @@ public class KneelingLegLiftRight extends AppCompatActivity {
         }
 
 
-        toolbar = (Toolbar) findViewById(R.id.toolbarKneelingLegLiftRight);
+        toolbar = findViewById(R.id.toolbarKneelingLegLiftRight);
         // getSupportActionBar() refers to this toolbar only after this call, so the order matters.
         setSupportActionBar(toolbar);
 
@@ -101,7 +101,7 @@ public class KneelingLegLiftRight extends AppCompatActivity {
             }
         });
 
-        txtBasic = (TextView) findViewById(R.id.txtKneelingLegLiftRight);
+        txtBasic = findViewById(R.id.txtKneelingLegLiftRight);
 
         // One 2000 ms frame, looped, so the same image is shown continuously.
         final AnimationDrawable objAnimation = new AnimationDrawable();
@@ -110,7 +110,7 @@ public class KneelingLegLiftRight extends AppCompatActivity {
 
         objAnimation.setOneShot(false);
 
-        ImageView imageAnimation = (ImageView) findViewById(R.id.imageViewKneelingLegLiftRight);
+        ImageView imageAnimation = findViewById(R.id.imageViewKneelingLegLiftRight);
         imageAnimation.setBackgroundDrawable(objAnimation);
 
         objAnimation.start();

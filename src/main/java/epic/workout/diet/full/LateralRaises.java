@@ -56,7 +56,7 @@ public class LateralRaises extends AppCompatActivity {
 
 
         //MOB ADS
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         // A global switch: when off, the ad container stays empty.
         if (Epic_const.isActive_adMob) {
             try {
@@ -88,7 +88,7 @@ public class LateralRaises extends AppCompatActivity {
         }
 
 
-        toolbar = (Toolbar) findViewById(R.id.toolbarLateralRaises);
+        toolbar = findViewById(R.id.toolbarLateralRaises);
         // Registering the toolbar first is what makes the getSupportActionBar() calls below affect
         // it.
         setSupportActionBar(toolbar);
@@ -103,7 +103,7 @@ public class LateralRaises extends AppCompatActivity {
             }
         });
 
-        txtBasic = (TextView) findViewById(R.id.txtLateralRaises);
+        txtBasic = findViewById(R.id.txtLateralRaises);
 
         // A single 2000 ms frame that loops, leaving the picture unchanged.
         final AnimationDrawable objAnimation = new AnimationDrawable();
@@ -112,7 +112,7 @@ public class LateralRaises extends AppCompatActivity {
 
         objAnimation.setOneShot(false);
 
-        ImageView imageAnimation = (ImageView) findViewById(R.id.imageViewLateralRaises);
+        ImageView imageAnimation = findViewById(R.id.imageViewLateralRaises);
         imageAnimation.setBackgroundDrawable(objAnimation);
 
         objAnimation.start();

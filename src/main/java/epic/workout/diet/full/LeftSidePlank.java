@@ -54,7 +54,7 @@ public class LeftSidePlank extends AppCompatActivity {
 
 
         //MOB ADS
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         // Nothing is added to the ad container when the global flag is false.
         if (Epic_const.isActive_adMob) {
             try {
@@ -85,7 +85,7 @@ public class LeftSidePlank extends AppCompatActivity {
         }
 
 
-        toolbar = (Toolbar) findViewById(R.id.toolbarLeftSidePlank);
+        toolbar = findViewById(R.id.toolbarLeftSidePlank);
         // The action-bar setters below depend on this toolbar being registered first.
         setSupportActionBar(toolbar);
 
@@ -100,7 +100,7 @@ public class LeftSidePlank extends AppCompatActivity {
             }
         });
 
-        txtBasic = (TextView) findViewById(R.id.txtLeftSidePlank);
+        txtBasic = findViewById(R.id.txtLeftSidePlank);
 
         // One frame lasting 2000 ms, looped, so the image appears static.
         final AnimationDrawable objAnimation = new AnimationDrawable();
@@ -109,7 +109,7 @@ public class LeftSidePlank extends AppCompatActivity {
 
         objAnimation.setOneShot(false);
 
-        ImageView imageAnimation = (ImageView) findViewById(R.id.imageViewLeftSidePlank);
+        ImageView imageAnimation = findViewById(R.id.imageViewLeftSidePlank);
         imageAnimation.setBackgroundDrawable(objAnimation);
 
         objAnimation.start();

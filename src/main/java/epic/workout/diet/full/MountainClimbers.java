@@ -54,7 +54,7 @@ public class MountainClimbers extends AppCompatActivity {
 
 
         //MOB ADS
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         // When ads are disabled globally, no AdView is constructed.
         if (Epic_const.isActive_adMob) {
             try {
@@ -86,7 +86,7 @@ public class MountainClimbers extends AppCompatActivity {
         }
 
 
-        toolbar = (Toolbar) findViewById(R.id.toolbarMountainClimbers);
+        toolbar = findViewById(R.id.toolbarMountainClimbers);
         // Must run before getSupportActionBar(), or the setters would not apply to this toolbar.
         setSupportActionBar(toolbar);
 
@@ -100,7 +100,7 @@ public class MountainClimbers extends AppCompatActivity {
             }
         });
 
-        txtBasic = (TextView) findViewById(R.id.txtMountainClimbers);
+        txtBasic = findViewById(R.id.txtMountainClimbers);
 
         // A single 2000 ms frame on loop, so the image never changes.
         final AnimationDrawable objAnimation = new AnimationDrawable();
@@ -109,7 +109,7 @@ public class MountainClimbers extends AppCompatActivity {
 
         objAnimation.setOneShot(false);
 
-        ImageView imageAnimation = (ImageView) findViewById(R.id.imageViewMountainClimbers);
+        ImageView imageAnimation = findViewById(R.id.imageViewMountainClimbers);
         imageAnimation.setBackgroundDrawable(objAnimation);
 
         objAnimation.start();

@@ -47,7 +47,7 @@ public class OneArmPushUpRight extends AppCompatActivity {
 
         spref=getSharedPreferences("pref_ads", Context.MODE_PRIVATE);
         ads_const = spref.getInt("ads_const", 0);
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
 
         // Ads are added only when the app-wide flag is on; otherwise the adView container is left
         // empty.
@@ -77,7 +77,7 @@ public class OneArmPushUpRight extends AppCompatActivity {
             }catch(Exception e){}
         }
 
-        toolbar = (Toolbar) findViewById(R.id.toolbarOneArmPushUpRight);
+        toolbar = findViewById(R.id.toolbarOneArmPushUpRight);
         setSupportActionBar(toolbar);
         // getSupportActionBar() is non-null only after setSupportActionBar above, so these calls
         // must stay below it.
@@ -94,14 +94,14 @@ public class OneArmPushUpRight extends AppCompatActivity {
             }
         });
 
-        txtBasic = (TextView) findViewById(R.id.txtOneArmPushUpRight);
+        txtBasic = findViewById(R.id.txtOneArmPushUpRight);
         // Each frame is shown for 2000 ms; with one frame, the loop keeps showing the same image.
         int timePerFrame = 2000;
         AnimationDrawable anim = new AnimationDrawable();
         anim.addFrame(getResources().getDrawable(R.drawable.deadlift), timePerFrame);
         anim.setOneShot(false);
 
-        ImageView imgAnim = (ImageView) findViewById(R.id.imageViewOneArmPushUpRight);
+        ImageView imgAnim = findViewById(R.id.imageViewOneArmPushUpRight);
         imgAnim.setBackgroundDrawable(anim);
         // The animation is started after it is set as the view background, so it plays on the
         // attached view.

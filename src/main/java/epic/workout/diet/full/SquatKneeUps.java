@@ -47,7 +47,7 @@ public class SquatKneeUps extends AppCompatActivity{
         // A missing key reads as 0, which takes the personalized branch below.
         ads_const = spref.getInt("ads_const", 0);
         // This is the RelativeLayout container that receives the AdView, not an AdView itself.
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
 
 
         // When the flag is off, no AdView is created and the container stays empty.
@@ -87,7 +87,7 @@ public class SquatKneeUps extends AppCompatActivity{
 
 
 
-        toolbar = (Toolbar) findViewById(R.id.toolbarSquatKneeUps);
+        toolbar = findViewById(R.id.toolbarSquatKneeUps);
         // Must run before getSupportActionBar(), which would otherwise return null.
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -101,7 +101,7 @@ public class SquatKneeUps extends AppCompatActivity{
         });
 
 
-        txtBasic = (TextView) findViewById(R.id.txtSquatKneeUps);
+        txtBasic = findViewById(R.id.txtSquatKneeUps);
 
 
         AnimationDrawable frameAnimation = new AnimationDrawable();
@@ -111,7 +111,7 @@ public class SquatKneeUps extends AppCompatActivity{
         frameAnimation.addFrame(drawable, 2000);
         frameAnimation.setOneShot(false);
 
-        ImageView imageView = (ImageView) findViewById(R.id.imageViewSquatKneeUps);
+        ImageView imageView = findViewById(R.id.imageViewSquatKneeUps);
         imageView.setBackgroundDrawable(frameAnimation);
         frameAnimation.start();
 

@@ -47,7 +47,7 @@ public class StepUps_GluteLift extends AppCompatActivity {
         // Defaults to 0 when the preference was never written, giving a personalized request.
         ads_const = spref.getInt("ads_const", 0);
         // The ad container is a RelativeLayout with id adView; the AdView is added into it.
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
 
 
         // With AdMob off, the banner container is left empty.
@@ -87,7 +87,7 @@ public class StepUps_GluteLift extends AppCompatActivity {
 
 
 
-        toolbar = (Toolbar) findViewById(R.id.toolbarStepUps_GluteLift);
+        toolbar = findViewById(R.id.toolbarStepUps_GluteLift);
         // Registers the toolbar as the action bar; getSupportActionBar() is null without this.
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -101,7 +101,7 @@ public class StepUps_GluteLift extends AppCompatActivity {
         });
 
 
-        txtBasic = (TextView) findViewById(R.id.txtStepUps_GluteLift);
+        txtBasic = findViewById(R.id.txtStepUps_GluteLift);
 
 
         AnimationDrawable frameAnimation = new AnimationDrawable();
@@ -111,7 +111,7 @@ public class StepUps_GluteLift extends AppCompatActivity {
         frameAnimation.addFrame(drawable, 2000);
         frameAnimation.setOneShot(false);
 
-        ImageView imageView = (ImageView) findViewById(R.id.imageViewStepUps_GluteLift);
+        ImageView imageView = findViewById(R.id.imageViewStepUps_GluteLift);
         imageView.setBackgroundDrawable(frameAnimation);
         frameAnimation.start();
 

@@ -50,7 +50,7 @@ public class StraightLegCurlUp extends AppCompatActivity {
         // The default of 0 applies when the key is absent and selects the personalized request.
         ads_const = spref.getInt("ads_const", 0);
         // Holds the banner; the AdView is created in code and added here.
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
 
 
         // No AdView is created when the AdMob flag is false.
@@ -82,7 +82,7 @@ public class StraightLegCurlUp extends AppCompatActivity {
         }
 
 
-        toolbar = (Toolbar) findViewById(R.id.toolbarStraightLegCurlUp);
+        toolbar = findViewById(R.id.toolbarStraightLegCurlUp);
         // Needed before getSupportActionBar(), which returns null until a toolbar is set.
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -96,7 +96,7 @@ public class StraightLegCurlUp extends AppCompatActivity {
         });
 
 
-        txtBasic = (TextView) findViewById(R.id.txtStraightLegCurlUp);
+        txtBasic = findViewById(R.id.txtStraightLegCurlUp);
 
 
         AnimationDrawable frameAnimation = new AnimationDrawable();
@@ -106,7 +106,7 @@ public class StraightLegCurlUp extends AppCompatActivity {
         frameAnimation.addFrame(drawable, 2000);
         frameAnimation.setOneShot(false);
 
-        ImageView imageView = (ImageView) findViewById(R.id.imageViewStraightLegCurlUp);
+        ImageView imageView = findViewById(R.id.imageViewStraightLegCurlUp);
         imageView.setBackgroundDrawable(frameAnimation);
         frameAnimation.start();
 

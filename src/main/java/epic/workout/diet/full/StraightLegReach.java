@@ -50,7 +50,7 @@ public class StraightLegReach extends AppCompatActivity {
         // An unset key yields 0, which leads to the personalized request below.
         ads_const = spref.getInt("ads_const", 0);
         // This RelativeLayout is the parent the AdView is added into.
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
 
 
         // If AdMob is inactive, the container stays empty and nothing is requested.
@@ -82,7 +82,7 @@ public class StraightLegReach extends AppCompatActivity {
         }
 
 
-        toolbar = (Toolbar) findViewById(R.id.toolbarStraightLegReach);
+        toolbar = findViewById(R.id.toolbarStraightLegReach);
         // Makes the toolbar the action bar; getSupportActionBar() is null before this.
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -96,7 +96,7 @@ public class StraightLegReach extends AppCompatActivity {
         });
 
 
-        txtBasic = (TextView) findViewById(R.id.txtStraightLegReach);
+        txtBasic = findViewById(R.id.txtStraightLegReach);
 
 
         AnimationDrawable frameAnimation = new AnimationDrawable();
@@ -106,7 +106,7 @@ public class StraightLegReach extends AppCompatActivity {
         frameAnimation.addFrame(drawable, 2000);
         frameAnimation.setOneShot(false);
 
-        ImageView imageView = (ImageView) findViewById(R.id.imageViewStraightLegReach);
+        ImageView imageView = findViewById(R.id.imageViewStraightLegReach);
         imageView.setBackgroundDrawable(frameAnimation);
         frameAnimation.start();
 

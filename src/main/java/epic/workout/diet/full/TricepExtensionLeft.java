@@ -50,7 +50,7 @@ public class TricepExtensionLeft extends AppCompatActivity{
         // With no stored value this reads 0, giving a personalized request.
         ads_const = spref.getInt("ads_const", 0);
         // The id names a RelativeLayout container; the AdView is added into it in code.
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
 
 
         // The banner is built only while the AdMob flag is on.
@@ -83,7 +83,7 @@ public class TricepExtensionLeft extends AppCompatActivity{
         }
 
 
-        toolbar = (Toolbar) findViewById(R.id.toolbarTricepExtensionLeft);
+        toolbar = findViewById(R.id.toolbarTricepExtensionLeft);
         // Required before getSupportActionBar(), which returns null until an action bar is set.
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -97,7 +97,7 @@ public class TricepExtensionLeft extends AppCompatActivity{
         });
 
 
-        txtBasic = (TextView) findViewById(R.id.txtTricepExtensionLeft);
+        txtBasic = findViewById(R.id.txtTricepExtensionLeft);
 
 
         AnimationDrawable frameAnimation = new AnimationDrawable();
@@ -107,7 +107,7 @@ public class TricepExtensionLeft extends AppCompatActivity{
         frameAnimation.addFrame(drawable, 2000);
         frameAnimation.setOneShot(false);
 
-        ImageView imageView = (ImageView) findViewById(R.id.imageViewTricepExtensionLeft);
+        ImageView imageView = findViewById(R.id.imageViewTricepExtensionLeft);
         imageView.setBackgroundDrawable(frameAnimation);
         frameAnimation.start();
 

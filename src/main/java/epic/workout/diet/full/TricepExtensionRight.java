@@ -50,7 +50,7 @@ public class TricepExtensionRight extends AppCompatActivity {
         // The default of 0 applies on first run, before the key has been written.
         ads_const = spref.getInt("ads_const", 0);
         // A RelativeLayout host for the banner; the AdView is created and added here.
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
 
 
         // No ad view is created when AdMob is turned off.
@@ -83,7 +83,7 @@ public class TricepExtensionRight extends AppCompatActivity {
         }
 
 
-        toolbar = (Toolbar) findViewById(R.id.toolbarTricepExtensionRight);
+        toolbar = findViewById(R.id.toolbarTricepExtensionRight);
         // Sets the action bar; the getSupportActionBar() calls below depend on it.
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -97,7 +97,7 @@ public class TricepExtensionRight extends AppCompatActivity {
         });
 
 
-        txtBasic = (TextView) findViewById(R.id.txtTricepExtensionRight);
+        txtBasic = findViewById(R.id.txtTricepExtensionRight);
 
 
         AnimationDrawable frameAnimation = new AnimationDrawable();
@@ -107,7 +107,7 @@ public class TricepExtensionRight extends AppCompatActivity {
         frameAnimation.addFrame(drawable, 2000);
         frameAnimation.setOneShot(false);
 
-        ImageView imageView = (ImageView) findViewById(R.id.imageViewTricepExtensionRight);
+        ImageView imageView = findViewById(R.id.imageViewTricepExtensionRight);
         imageView.setBackgroundDrawable(frameAnimation);
         frameAnimation.start();
 

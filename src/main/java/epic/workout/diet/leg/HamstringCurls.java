@@ -54,7 +54,7 @@ public class HamstringCurls extends AppCompatActivity
         // request.
         ads_const = spref.getInt("ads_const",0);
 
-        layout = (RelativeLayout)findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
 
         if(Epic_const.isActive_adMob)
         {
@@ -80,7 +80,7 @@ public class HamstringCurls extends AppCompatActivity
             }catch (Exception e){}
         }
 
-        toolbar = (Toolbar) findViewById(R.id.toolbarHamstringCurls);
+        toolbar = findViewById(R.id.toolbarHamstringCurls);
         setSupportActionBar(toolbar);
         // setSupportActionBar has just installed the toolbar, so getSupportActionBar returns it
         // here.
@@ -101,7 +101,7 @@ public class HamstringCurls extends AppCompatActivity
         frameAnimation.addFrame(getResources().getDrawable(R.drawable.hamstring_curls1), 1000);
         frameAnimation.addFrame(getResources().getDrawable(R.drawable.hamstring_curls2), 1000);
         frameAnimation.setOneShot(false);
-        ImageView image = (ImageView) findViewById(R.id.imageViewHamstringCurl);
+        ImageView image = findViewById(R.id.imageViewHamstringCurl);
         image.setBackgroundDrawable(frameAnimation);
         frameAnimation.start();
 

@@ -52,7 +52,7 @@ public class InnerThighRaiseLeft extends AppCompatActivity
         // With no stored value this reads 0, which selects the plain ad request below.
         ads_const = spref.getInt("ads_const",0);
 
-        layout = (RelativeLayout)findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
 
         if(Epic_const.isActive_adMob)
         {
@@ -78,7 +78,7 @@ public class InnerThighRaiseLeft extends AppCompatActivity
             }catch (Exception e){}
         }
 
-        toolbar = (Toolbar) findViewById(R.id.toolbarInnerThighRaiseLeft);
+        toolbar = findViewById(R.id.toolbarInnerThighRaiseLeft);
         setSupportActionBar(toolbar);
         // Valid only after setSupportActionBar, which makes the toolbar the action bar.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -100,7 +100,7 @@ public class InnerThighRaiseLeft extends AppCompatActivity
         frameAnimation.addFrame(getResources().getDrawable(R.drawable.inner_thigh_raise_left1), 1000);
         frameAnimation.addFrame(getResources().getDrawable(R.drawable.inner_thigh_raise_left2), 1000);
         frameAnimation.setOneShot(false);
-        ImageView image = (ImageView) findViewById(R.id.imageViewInnerThighRaiseLeft);
+        ImageView image = findViewById(R.id.imageViewInnerThighRaiseLeft);
         image.setBackgroundDrawable(frameAnimation);
         frameAnimation.start();
 

@@ -52,7 +52,7 @@ public class InnerThighRaiseRight extends AppCompatActivity
         // With no stored value this reads 0, which selects the plain ad request below.
         ads_const = spref.getInt("ads_const",0);
 
-        layout = (RelativeLayout)findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
 
         if(Epic_const.isActive_adMob)
         {
@@ -78,7 +78,7 @@ public class InnerThighRaiseRight extends AppCompatActivity
             }catch (Exception e){}
         }
 
-        toolbar = (Toolbar) findViewById(R.id.toolbarInnerThighRaiseRight);
+        toolbar = findViewById(R.id.toolbarInnerThighRaiseRight);
         setSupportActionBar(toolbar);
         // Valid only after setSupportActionBar, which makes the toolbar the action bar.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -102,7 +102,7 @@ public class InnerThighRaiseRight extends AppCompatActivity
         frameAnimation.setOneShot(false);
         // This view id has no "View" in its name, unlike the other exercise screens, and must
         // match the layout.
-        ImageView image = (ImageView) findViewById(R.id.imageInnerThighRaiseRight);
+        ImageView image = findViewById(R.id.imageInnerThighRaiseRight);
         image.setBackgroundDrawable(frameAnimation);
         frameAnimation.start();
 

@@ -51,7 +51,7 @@ public class QuadLifts extends AppCompatActivity
         // With no stored value this reads 0, which selects the plain ad request.
         ads_const = spref.getInt("ads_const",0);
 
-        layout = (RelativeLayout)findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
 
         if(Epic_const.isActive_adMob)
         {
@@ -76,7 +76,7 @@ public class QuadLifts extends AppCompatActivity
             }catch (Exception e){}
         }
 
-        toolbar = (Toolbar) findViewById(R.id.toolbarQuadLifts);
+        toolbar = findViewById(R.id.toolbarQuadLifts);
         setSupportActionBar(toolbar);
         // Only valid once setSupportActionBar has installed the toolbar.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -95,7 +95,7 @@ public class QuadLifts extends AppCompatActivity
         AnimationDrawable frameAnimation = new AnimationDrawable();
         frameAnimation.addFrame(getResources().getDrawable(R.drawable.deadlift), 2000);
         frameAnimation.setOneShot(false);
-        ImageView image = (ImageView) findViewById(R.id.imageViewQuadLifts);
+        ImageView image = findViewById(R.id.imageViewQuadLifts);
         image.setBackgroundDrawable(frameAnimation);
         frameAnimation.start();
 

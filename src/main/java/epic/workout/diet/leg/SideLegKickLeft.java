@@ -52,7 +52,7 @@ public class SideLegKickLeft extends AppCompatActivity
         // With no stored value this reads 0, which gives the plain ad request.
         ads_const = spref.getInt("ads_const",0);
 
-        layout = (RelativeLayout)findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
 
         if(Epic_const.isActive_adMob)
         {
@@ -77,7 +77,7 @@ public class SideLegKickLeft extends AppCompatActivity
             }catch (Exception e){}
         }
 
-        toolbar = (Toolbar) findViewById(R.id.toolbarSideLegKickLeft);
+        toolbar = findViewById(R.id.toolbarSideLegKickLeft);
         setSupportActionBar(toolbar);
         // Only valid after setSupportActionBar has installed the toolbar.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -98,7 +98,7 @@ public class SideLegKickLeft extends AppCompatActivity
         frameAnimation.addFrame(getResources().getDrawable(R.drawable.side_leg_kick_left1), 1000);
         frameAnimation.addFrame(getResources().getDrawable(R.drawable.side_leg_kick_left2), 1000);
         frameAnimation.setOneShot(false);
-        ImageView image = (ImageView) findViewById(R.id.imageViewSideLegKickLeft);
+        ImageView image = findViewById(R.id.imageViewSideLegKickLeft);
         image.setBackgroundDrawable(frameAnimation);
         frameAnimation.start();
 

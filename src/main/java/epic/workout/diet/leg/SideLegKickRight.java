@@ -52,7 +52,7 @@ public class SideLegKickRight extends AppCompatActivity
         // With no stored value this reads 0, which gives the plain ad request.
         ads_const = spref.getInt("ads_const",0);
 
-        layout = (RelativeLayout)findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
 
         if(Epic_const.isActive_adMob)
         {
@@ -77,7 +77,7 @@ public class SideLegKickRight extends AppCompatActivity
             }catch (Exception e){}
         }
 
-        toolbar = (Toolbar) findViewById(R.id.toolbarSideLegKickRight);
+        toolbar = findViewById(R.id.toolbarSideLegKickRight);
         setSupportActionBar(toolbar);
         // Only valid after setSupportActionBar has installed the toolbar.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -97,7 +97,7 @@ public class SideLegKickRight extends AppCompatActivity
         frameAnimation.addFrame(getResources().getDrawable(R.drawable.side_leg_kick_right1), 1000);
         frameAnimation.addFrame(getResources().getDrawable(R.drawable.side_leg_kick_right2), 1000);
         frameAnimation.setOneShot(false);
-        ImageView image = (ImageView) findViewById(R.id.imageViewSideLegKickRight);
+        ImageView image = findViewById(R.id.imageViewSideLegKickRight);
         image.setBackgroundDrawable(frameAnimation);
         frameAnimation.start();
 

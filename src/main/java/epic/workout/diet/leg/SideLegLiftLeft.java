@@ -52,7 +52,7 @@ public class SideLegLiftLeft extends AppCompatActivity
         // With no stored value this reads 0, which gives the plain ad request.
         ads_const = spref.getInt("ads_const",0);
 
-        layout = (RelativeLayout)findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
 
         if(Epic_const.isActive_adMob)
         {
@@ -77,7 +77,7 @@ public class SideLegLiftLeft extends AppCompatActivity
             }catch (Exception e){}
         }
 
-        toolbar = (Toolbar) findViewById(R.id.toolbarSideLegLiftLeft);
+        toolbar = findViewById(R.id.toolbarSideLegLiftLeft);
         setSupportActionBar(toolbar);
         // Only valid after setSupportActionBar has installed the toolbar.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -97,7 +97,7 @@ public class SideLegLiftLeft extends AppCompatActivity
         frameAnimation.addFrame(getResources().getDrawable(R.drawable.side_leg_lift_left1), 1000);
         frameAnimation.addFrame(getResources().getDrawable(R.drawable.side_leg_lift_left2), 1000);
         frameAnimation.setOneShot(false);
-        ImageView image = (ImageView) findViewById(R.id.imageViewSideLegLiftLeft);
+        ImageView image = findViewById(R.id.imageViewSideLegLiftLeft);
         image.setBackgroundDrawable(frameAnimation);
         frameAnimation.start();
 

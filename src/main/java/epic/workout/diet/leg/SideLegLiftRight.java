@@ -52,7 +52,7 @@ public class SideLegLiftRight   extends AppCompatActivity{
         // selects non-personalized ads.
         ads_const = spref.getInt("ads_const",0);
 
-        layout = (RelativeLayout)findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         // When this flag is off, no ad view is created and the adView container stays empty.
         if(Epic_const.isActive_adMob) {
             // Any exception while building or loading the banner is swallowed, so an ad failure
@@ -90,7 +90,7 @@ public class SideLegLiftRight   extends AppCompatActivity{
 
         }
 
-        toolbar = (Toolbar)findViewById(R.id.toolbarSideLegLiftRight);
+        toolbar = findViewById(R.id.toolbarSideLegLiftRight);
         setSupportActionBar(toolbar);
 
         // This assumes setSupportActionBar has just installed the toolbar, so the action bar is
@@ -105,7 +105,7 @@ public class SideLegLiftRight   extends AppCompatActivity{
             }
         });
 
-        txtBasic = (TextView) findViewById(R.id.txtSideLegLiftRight);
+        txtBasic = findViewById(R.id.txtSideLegLiftRight);
 
         // Each frame is shown for 1000 ms, so the two-frame cycle repeats every 2 seconds.
         int duration = 1000;
@@ -120,7 +120,7 @@ public class SideLegLiftRight   extends AppCompatActivity{
 
         // Setting animation drawable to image view
         frameAnimation.setOneShot(false);
-        ImageView imageAnimation = (ImageView) findViewById(R.id.imageViewSideLegLiftRight);
+        ImageView imageAnimation = findViewById(R.id.imageViewSideLegLiftRight);
         imageAnimation.setBackgroundDrawable(frameAnimation);
         frameAnimation.start();
 

@@ -54,7 +54,7 @@ public class StaticLungeLeft  extends AppCompatActivity {
         // value means non-personalized.
         ads_const = spref.getInt("ads_const",0);
 
-        layout = (RelativeLayout)findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         if(Epic_const.isActive_adMob) {
             // The empty catch means a failed ad setup leaves the container blank but lets the
             // toolbar and animation still load.
@@ -91,7 +91,7 @@ public class StaticLungeLeft  extends AppCompatActivity {
         }
 
 
-        toolbar = (Toolbar)findViewById(R.id.toolbarStaticLungeLeft);
+        toolbar = findViewById(R.id.toolbarStaticLungeLeft);
         setSupportActionBar(toolbar);
 
         // This relies on the toolbar found above being present in static_lunge_left, otherwise the
@@ -106,7 +106,7 @@ public class StaticLungeLeft  extends AppCompatActivity {
             }
         });
 
-        txtBasic = (TextView) findViewById(R.id.txtStaticLungeLeft);
+        txtBasic = findViewById(R.id.txtStaticLungeLeft);
 
         // 1000 ms per frame; with lunge1 and lunge2 the loop takes 2 seconds.
         int duration = 1000;
@@ -120,7 +120,7 @@ public class StaticLungeLeft  extends AppCompatActivity {
 
         // Setting animation drawable to image view
         frameAnimation.setOneShot(false);
-        ImageView imageAnimation = (ImageView) findViewById(R.id.imageViewStaticLungeLeft);
+        ImageView imageAnimation = findViewById(R.id.imageViewStaticLungeLeft);
         imageAnimation.setBackgroundDrawable(frameAnimation);
         frameAnimation.start();
 

@@ -54,7 +54,7 @@ public class StaticLungeRight  extends AppCompatActivity{
         // time this screen opens.
         ads_const = spref.getInt("ads_const",0);
 
-        layout = (RelativeLayout)findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
         if(Epic_const.isActive_adMob) {
             // Exceptions from ad setup are ignored so the exercise content is still shown without
             // a banner.
@@ -90,7 +90,7 @@ public class StaticLungeRight  extends AppCompatActivity{
 
         }
 
-        toolbar = (Toolbar)findViewById(R.id.toolbarStaticLungeRight);
+        toolbar = findViewById(R.id.toolbarStaticLungeRight);
         setSupportActionBar(toolbar);
 
         // This needs the toolbar to be installed first; otherwise getSupportActionBar could return
@@ -105,7 +105,7 @@ public class StaticLungeRight  extends AppCompatActivity{
             }
         });
 
-        txtBasic = (TextView) findViewById(R.id.txtStaticLungeRight);
+        txtBasic = findViewById(R.id.txtStaticLungeRight);
 
         // Every frame is held for 1000 ms, so the lunge3 and lunge4 pair repeats every 2 seconds.
         int duration = 1000;
@@ -119,7 +119,7 @@ public class StaticLungeRight  extends AppCompatActivity{
 
         // Setting animation drawable to image view
         frameAnimation.setOneShot(false);
-        ImageView imageAnimation = (ImageView) findViewById(R.id.imageViewStaticLungeRight);
+        ImageView imageAnimation = findViewById(R.id.imageViewStaticLungeRight);
         // The animation is set as the background, so any image source on this view would be drawn
         // over it.
         imageAnimation.setBackgroundDrawable(frameAnimation);
